@@ -1,0 +1,148 @@
+package pelvino.pelvino.offline;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import pelvino.pelvino.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the people in table a1_doctor; the pick goes back through worker_name_off_doctor and this
+ * class's worker_id_kod.
+ */
+public class name_off_doctor extends Activity {
+
+    ListView list;
+    ArrayList<String> array;
+    ArrayAdapter<String> adapter;
+    SQLiteDatabase db_off;
+    /**
+     * Never assigned in this class; a pick sets worker_name_off_doctor instead.
+     */
+    public static String worker_name_off = "";
+    /**
+     * Separate from name_off.worker_id_kod; only this screen writes it.
+     */
+    public static String worker_id_kod = "";
+    public static String worker_name_off_doctor = "";
+    EditText eds;
+    ImageView search;
+    TextView titleView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.name_off);
+
+        titleView = findViewById(R.id.t1m);
+        Typeface iransans = Typeface.createFromAsset(getAssets(), "iransans.ttf");
+        titleView.setTypeface(iransans);
+
+
+        ImageView up = findViewById(R.id.up1);
+        up.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+
+            }
+        });
+
+
+        search = findViewById(R.id.search);
+        eds = findViewById(R.id.eds);
+        search.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                titleView.setVisibility(View.GONE);
+                search.setVisibility(View.GONE);
+                eds.setVisibility(View.VISIBLE);
+
+
+            }
+        });
+
+
+        list = (ListView) findViewById(android.R.id.list);
+        array = new ArrayList<String>();
+        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, array);
+        list.setAdapter(adapter);
+
+        db_off = openOrCreateDatabase("offline_data", 0, null);
+        // Creates a1_doctor on first use so the SELECT below does not throw on a new database.
+        db_off.execSQL("CREATE TABLE IF NOT EXISTS a1_doctor (id INTEGER PRIMARY KEY, company_name TEXT, type TEXT, date TEXT, document_num TEXT, employ_num TEXT, image TEXT, name TEXT, father TEXT, sex TEXT, mari TEXT, child TEXT, born TEXT, kode_melli TEXT, sarbazi TEXT, raste TEXT, moaf TEXT, adres TEXT);");
+
+
+        Cursor allRows = db_off.rawQuery("SELECT * FROM a1_doctor", null);
+        while (allRows.moveToNext()) {
+
+            String company_name = allRows.getString(allRows.getColumnIndex("company_name"));
+
+            String name = allRows.getString(allRows.getColumnIndex("name"));
+
+            // Each row reads "name     company" with five spaces between; the filter matches
+            // against this whole text.
+            array.add(name + "     " + company_name);
+            adapter.notifyDataSetChanged();
+        }
+        allRows.close();
+        db_off.close();
+
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // This is the list position plus 1, not the row's id column; after filtering it
+                // counts rows in the filtered list. Example: the first visible row gives "1".
+                int worker_id = (int) adapter.getItemId(position) + 1;
+
+                // Stores the full display text, company included.
+                worker_name_off_doctor = adapter.getItem(position);
+                worker_id_kod = ""+worker_id;
+
+                finish();
+            }
+        });
+
+
+        list.setTextFilterEnabled(true);
+        eds.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The filter runs asynchronously; the list updates when it finishes.
+                adapter.getFilter().filter(s);
+
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+}
