@@ -928,7 +928,7 @@ public class manager_excel extends AppCompatActivity {
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Volley.newRequestQueue(this).add(jsonArrayRequest);
     }
 
@@ -1183,7 +1183,7 @@ public class manager_excel extends AppCompatActivity {
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Volley.newRequestQueue(this).add(jsonArrayRequest);
     }
 
@@ -1343,7 +1343,7 @@ public class manager_excel extends AppCompatActivity {
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Volley.newRequestQueue(this).add(jsonArrayRequest);
     }
 
