@@ -23,22 +23,10 @@ final class Home {
     }
 
     static void register(Map<String, Server.Handler> r) {
-        r.put("register.php", p -> {
-            if (blank(p, "name", "tel")) {
-                return "blank";
-            }
-            if (!find("accounts", "tel", p.get("tel")).isEmpty()) {
-                return "tekrari";
-            }
-            insert("accounts", "name", p.get("name"), "tel", p.get("tel"));
-            return "ok";
-        });
-        r.put("login.php", p -> {
-            if (blank(p, "name", "tel")) {
-                return "blank";
-            }
-            return find("accounts", "tel", p.get("tel"), "name", p.get("name")).isEmpty() ? "not ok" : "ok";
-        });
+        // both screens sign in a known phone and keep a new one; a phone kept under another
+        // name gets the token each screen handles
+        r.put("login.php", p -> account(p, "tekrari"));
+        r.put("register.php", p -> account(p, "not ok"));
         r.put("slider.php", p -> bars(column(table("slider"), "name")));
         r.put("cutpoints.php", p -> bars(column(table("cutpoints"), "value")));
         r.put("call.php", p -> bars(column(table("call"), "value")));
@@ -102,6 +90,18 @@ final class Home {
             insert("enteghad", "ee1", p.get("ee1"), "ee2", p.get("ee2"));
             return "ok";
         });
+    }
+
+    private static String account(Map<String, String> p, String otherName) throws Exception {
+        if (blank(p, "name", "tel")) {
+            return "blank";
+        }
+        List<Map<String, String>> same = find("accounts", "tel", p.get("tel"));
+        if (same.isEmpty()) {
+            insert("accounts", "name", p.get("name"), "tel", p.get("tel"));
+            return "ok";
+        }
+        return same.get(0).get("name").equals(p.get("name")) ? "ok" : otherName;
     }
 
     static List<String> column(List<Map<String, String>> rows, String col) {

@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -148,13 +149,18 @@ public final class Server {
     }
 
     /** A table, loaded from stubs/data/NAME.tsv (a header line of column names) when first used. */
-    public static synchronized List<Map<String, String>> table(String name) throws IOException {
+    public static synchronized List<Map<String, String>> table(String name) {
         List<Map<String, String>> rows = TABLES.get(name);
         if (rows == null) {
             rows = new ArrayList<>();
             File f = new File(DATA, name + ".tsv");
             if (f.isFile()) {
-                List<String> lines = Files.readAllLines(f.toPath(), StandardCharsets.UTF_8);
+                List<String> lines;
+                try {
+                    lines = Files.readAllLines(f.toPath(), StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
                 String[] cols = lines.get(0).split("\t", -1);
                 for (String line : lines.subList(1, lines.size())) {
                     if (line.isEmpty()) {
@@ -174,7 +180,7 @@ public final class Server {
     }
 
     /** The rows of a table whose columns hold the given values (pairs of column and value). */
-    public static List<Map<String, String>> find(String table, String... colValue) throws IOException {
+    public static List<Map<String, String>> find(String table, String... colValue) {
         List<Map<String, String>> out = new ArrayList<>();
         for (Map<String, String> row : table(table)) {
             boolean match = true;
@@ -189,7 +195,7 @@ public final class Server {
     }
 
     /** Adds a row built from pairs of column and value, and returns it. */
-    public static synchronized Map<String, String> insert(String table, String... colValue) throws IOException {
+    public static synchronized Map<String, String> insert(String table, String... colValue) {
         Map<String, String> row = new LinkedHashMap<>();
         row.put("id", String.valueOf(table(table).size() + 1));
         for (int i = 0; i < colValue.length; i += 2) {

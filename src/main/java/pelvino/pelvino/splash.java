@@ -39,6 +39,11 @@ public class splash extends Activity
                         startActivity(intent);
                         finish();
                     }
+                    else
+                    {
+                        startActivity(new Intent(splash.this, internet_error.class));
+                        finish();
+                    }
                 }
             }
         };
