@@ -118,6 +118,7 @@ public class company_date extends AppCompatActivity{
         String dd="";
 
         public t1_send_adapter(Context context,List<t1_send_getset> data) {
+            array2.clear();
 
             this.context=context;
             this.data=data;
@@ -140,10 +141,6 @@ public class company_date extends AppCompatActivity{
 
             Typeface iransans=Typeface.createFromAsset(context.getAssets(),"iransans.ttf");
             holder.tt1.setTypeface(iransans);
-
-            // Selections are cleared each time any row is bound, including during scrolling, while
-            // green row colours stay, so what is shown can disagree with array2.
-            array2.clear();
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

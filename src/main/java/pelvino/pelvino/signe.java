@@ -96,7 +96,7 @@ public class signe extends AppCompatActivity
                         outStream.flush();
                         outStream.close();
 
-                        final String way = "/storage/emulated/0/MEDAPP/Sign/" + user_name;
+                        final String way = file.getPath();
                         pd = ProgressDialog.show(signe.this, "upload", "uploading...");
                         new Thread(new Runnable() {
                             @Override

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,11 +29,23 @@ public abstract class App {
         stubs.Server.start();
     }
 
+    /** What the app holds in static fields starts empty, as on a new start. */
+    @Before
+    public void newStart() {
+        name.name_adapter.name1 = "";
+        name.name_adapter.id_kod = "";
+        name.name_adapter.id_date = "";
+        company.t1_send_adapter.company_name = "";
+        company_date.t1_send_adapter.array2.clear();
+        MainActivity.page_show = "";
+        name.end = 0;
+    }
+
     /** Runs the main looper and waits until the condition holds, or fails after 20 s. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -79,6 +92,36 @@ public abstract class App {
         View v = a.findViewById(id);
         assertNotNull(v);
         v.performClick();
+    }
+
+    /** Taps the row of a list that shows the given text, scrolling down the list to it. */
+    public static void clickRow(Activity a, int list, String text) {
+        final View[] row = new View[1];
+        waitFor("a row showing " + text, () -> {
+            android.view.ViewGroup rows = a.findViewById(list);
+            for (int i = 0; i < rows.getChildCount() && row[0] == null; i++) {
+                row[0] = shows(rows.getChildAt(i), text) ? rows.getChildAt(i) : null;
+            }
+            if (row[0] == null) {
+                rows.scrollBy(0, rows.getHeight() / 2);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static String text(Activity a, int id) {

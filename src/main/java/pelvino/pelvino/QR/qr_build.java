@@ -164,7 +164,7 @@ public class qr_build extends AppCompatActivity {
 
             FileOutputStream fos = null;
             try {
-                File qrDir = new File("/storage/emulated/0/MyApp/QR/");
+                File qrDir = new File(Environment.getExternalStorageDirectory(), "MyApp/QR/");
                 File out = new File(qrDir, company.t1_send_adapter.company_name + date + ".png");
                 if (!isInside(qrDir, out)) {
                     throw new FileNotFoundException(out.getPath());
