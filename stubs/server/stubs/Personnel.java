@@ -40,6 +40,8 @@ final class Personnel {
 
     static void register(Map<String, Server.Handler> r) {
         r.put("a1.php", p -> save("a1", p, "kod", "father", "father", "sex", "sex"));
+        r.put("a2_off.php", p -> save("a2", p, "kode_melli", "feshar", "sistol"));
+        r.put("a4.php", p -> save("a4", p, "kode_melli", "o2", "r2", "tafsir1", "spiro_tafsir"));
         r.put("a3.php", p -> save("a3", p, "kode_melli", "wbc", "wbc", "fbs", "fbs", "chol", "tchol", "prot", "prot"));
         r.put("a5.php", p -> save("a5", p, "kode_melli", "f1", "belamane", "f2", "mashroot", "f3", "adam",
                 "eet9", "takhasos1", "eet10", "peygiri"));

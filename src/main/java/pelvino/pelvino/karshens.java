@@ -45,7 +45,7 @@ public class karshens extends AppCompatActivity {
             "e5", "e6", "e7", "e8", "e9", "e10", "e11", "e12", "e13", "e14", "e15", "e16",
             "nobat", "pi", "edu"};
 
-    TextView tk0;
+    protected TextView tk0;
     Button bk1, bk2, bk3, bk4, bk5, bk6, bk7, bk8, bk9, bk10;
     int count_f = 0;
 
@@ -106,11 +106,11 @@ public class karshens extends AppCompatActivity {
         bk10.setVisibility(form);
     }
 
-    EditText field(String name) {
+    protected EditText field(String name) {
         return (EditText) findViewById(getResources().getIdentifier("k_" + name, "id", getPackageName()));
     }
 
-    private void open(Class<?> screen) {
+    protected void open(Class<?> screen) {
         startActivity(new Intent(this, screen));
     }
 
@@ -252,11 +252,11 @@ public class karshens extends AppCompatActivity {
     }
 
     /** The reply of server1 that this screen waits for. */
-    String reply() {
+    protected String reply() {
         return res1;
     }
 
-    void reply(String res) {
+    protected void reply(String res) {
         res1 = res;
     }
 

@@ -39,6 +39,10 @@ public abstract class App {
         company_date.t1_send_adapter.array2.clear();
         MainActivity.page_show = "";
         name.end = 0;
+        pelvino.pelvino.offline.name_off.worker_id_kod = "";
+        pelvino.pelvino.offline.name_off_doctor.worker_id_kod = "";
+        pelvino.pelvino.offline.name_off_para.worker_id_kod = "";
+        pelvino.pelvino.offline.company_off.company_name_off = "";
     }
 
     /** Runs the main looper and waits until the condition holds, or fails after 20 s. */

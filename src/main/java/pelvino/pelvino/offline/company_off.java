@@ -42,8 +42,8 @@ public static String company_name_off = "";
         list.setAdapter(adapter);
 
         db_off = openOrCreateDatabase("offline_data", 0, null);
-        // DISTINCT keeps each company once however many rows it has. If table a1 does not exist
-        // yet, this query throws.
+        // DISTINCT keeps each company once however many rows it has.
+        db_off.execSQL("CREATE TABLE IF NOT EXISTS a1 (id INTEGER PRIMARY KEY, company_name TEXT, type TEXT, date TEXT, document_num TEXT, employ_num TEXT, image TEXT, name TEXT, father TEXT, sex TEXT, mari TEXT, child TEXT, born TEXT, kode_melli TEXT, sarbazi TEXT, raste TEXT, moaf TEXT, adres TEXT);");
         Cursor allRows1 = db_off.rawQuery("SELECT DISTINCT company_name FROM a1" , null);
         while (allRows1.moveToNext()) {
 

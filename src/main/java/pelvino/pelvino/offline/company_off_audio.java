@@ -42,8 +42,8 @@ public class company_off_audio extends AppCompatActivity {
         list.setAdapter(adapter);
 
         db_off = openOrCreateDatabase("offline_data", 0, null);
-        // DISTINCT keeps each company once. This screen does not create a1_audio, so the query
-        // throws if name_off_audio has not run first.
+        // DISTINCT keeps each company once.
+        db_off.execSQL("CREATE TABLE IF NOT EXISTS a1_audio (id INTEGER PRIMARY KEY, company_name TEXT, type TEXT, date TEXT, document_num TEXT, employ_num TEXT, image TEXT, name TEXT, father TEXT, sex TEXT, mari TEXT, child TEXT, born TEXT, kode_melli TEXT, sarbazi TEXT, raste TEXT, moaf TEXT, adres TEXT);");
         Cursor allRows1 = db_off.rawQuery("SELECT DISTINCT company_name FROM a1_audio", null);
         while (allRows1.moveToNext()) {
 

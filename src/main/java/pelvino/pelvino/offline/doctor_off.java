@@ -1715,6 +1715,15 @@ public class doctor_off extends AppCompatActivity {
         } else{
             formValue194= "";
         }
+        // db_offline and db_offline_update save the answers from c1 to c194: copy each slot there
+        for (int k = 1; k <= 194; k++) {
+            String slot = (k == 2 || k == 194 ? "formValue" : "checkValue") + k;
+            try {
+                getClass().getField("c" + k).set(this, getClass().getField(slot).get(this));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
     public String c2;
 
