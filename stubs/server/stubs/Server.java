@@ -56,6 +56,7 @@ public final class Server {
         }
         Home.register(ROUTES);
         Personnel.register(ROUTES);
+        Manager.register(ROUTES);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(tls()));
@@ -197,13 +198,22 @@ public final class Server {
 
     /** Adds a row built from pairs of column and value, and returns it. */
     public static synchronized Map<String, String> insert(String table, String... colValue) {
+        int id = 0;
+        for (Map<String, String> old : table(table)) {
+            id = Math.max(id, Integer.parseInt(old.get("id")));
+        }
         Map<String, String> row = new LinkedHashMap<>();
-        row.put("id", String.valueOf(table(table).size() + 1));
+        row.put("id", String.valueOf(id + 1));
         for (int i = 0; i < colValue.length; i += 2) {
             row.put(colValue[i], colValue[i + 1]);
         }
         table(table).add(row);
         return row;
+    }
+
+    /** Removes the row of a table with the given id; false when there is none. */
+    public static synchronized boolean delete(String table, String id) {
+        return table(table).removeIf(row -> row.get("id").equals(id));
     }
 
     /** True where any of the given parameters is missing or empty. */

@@ -454,7 +454,7 @@ public class manager_excel extends AppCompatActivity {
         // ذخیره فایل اکسل
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream("/storage/emulated/0/MedApp/Excel/nemoodar.xlsx");
+            out = new FileOutputStream(new File(dir, "nemoodar.xlsx"));
             workbook.write(out);
             out.close();
             Toast.makeText(manager_excel.this, "فایل اکسل نمودارها با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
@@ -914,7 +914,7 @@ public class manager_excel extends AppCompatActivity {
                             // ذخیره فایل اکسل
                             FileOutputStream out = null;
                             try {
-                                out = new FileOutputStream("/storage/emulated/0/MedApp/Excel/abnormal.xlsx");
+                                out = new FileOutputStream(new File(dir, "abnormal.xlsx"));
                                 workbook.write(out);
                                 out.close();
                                 Toast.makeText(manager_excel.this, "فایل اکسل موارد غیرنرمال با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
@@ -1169,7 +1169,7 @@ public class manager_excel extends AppCompatActivity {
                     // ذخیره فایل اکسل
                     FileOutputStream out = null;
                     try {
-                        out = new FileOutputStream("/storage/emulated/0/MedApp/Excel/health.xlsx");
+                        out = new FileOutputStream(new File(dir, "health.xlsx"));
                         workbook.write(out);
                         out.close();
                         Toast.makeText(manager_excel.this, "فایل اکسل وزارت بهداشت با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
@@ -1329,7 +1329,7 @@ public class manager_excel extends AppCompatActivity {
                     // ذخیره فایل اکسل
                     FileOutputStream out = null;
                     try {
-                        out = new FileOutputStream("/storage/emulated/0/MedApp/Excel/List.xlsx");
+                        out = new FileOutputStream(new File(dir, "List.xlsx"));
                         workbook.write(out);
                         out.close();
                         Toast.makeText(manager_excel.this, "فایل اکسل لیست با موفقیت ساخته شد", Toast.LENGTH_LONG).show();

@@ -25,7 +25,7 @@ public class server_excel_sex extends AsyncTask {
         try
         {
             String data = URLEncoder.encode("company_name", "UTF8") + "=" + URLEncoder.encode(Company_name, "UTF8");
-            data += "&" + URLEncoder.encode("array_date", "UTF8") + "=" + URLEncoder.encode(Array_date, "UTF8");
+            data += "&" + URLEncoder.encode("date", "UTF8") + "=" + URLEncoder.encode(Array_date, "UTF8");
 
             URL mylink = new URL(Link);
             URLConnection connect = mylink.openConnection();

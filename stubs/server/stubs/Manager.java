@@ -1,0 +1,279 @@
+/*
+ * Part of the server stand-in (see Server): the manager's endpoints (company and staff accounts,
+ * costs, statistics and the rows of the Excel files), all computed from the stored tables.
+ */
+package stubs;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.Server.bars;
+import static stubs.Server.blank;
+import static stubs.Server.delete;
+import static stubs.Server.find;
+import static stubs.Server.insert;
+import static stubs.Server.json;
+import static stubs.Server.table;
+
+final class Manager {
+
+    /** Where a column that the reports read is kept on a visit, when not under its own name. */
+    private static final Map<String, String> ALIAS = new HashMap<>();
+
+    static {
+        String[] pairs = {"tchol", "a3.chol", "alk_ph", "a3.alk", "r1", "a4.o1", "l1", "a4.o3", "l2", "a4.o4"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            ALIAS.put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    /** The forms whose fields a report may read, in the order they are looked in. */
+    private static final String[] FORMS = {"a1", "a2", "a3", "a4", "a5", "a6"};
+
+    /** The keys that the Excel readers ask for. */
+    private static final String[] REPORT = {"id", "name", "kode_melli", "company_name", "date", "father", "sex", "born",
+            "onvan1", "ta1", "az1", "ellat1", "s10", "s11", "e1", "ghad", "vazn", "sistol", "diastol", "wbc", "rbc", "hb",
+            "plt", "fbs", "cr", "tg", "tchol", "ldl", "hdl", "ast", "alt", "alk_ph", "psa", "vitd", "tsh", "tafsir_r",
+            "tafsir_l", "c151", "tafsir", "x15", "r1", "r2", "l1", "l2", "a8", "a9", "a10", "a11", "a12", "a13", "a14",
+            "a15", "a16", "a17", "a18", "a19", "tosiye", "takhasos1", "belamane", "mashroot", "adam"};
+
+    private Manager() {
+    }
+
+    static void register(Map<String, Server.Handler> r) {
+        r.put("contact_display.php", p -> json(table("contact"), "id", "company_name", "user", "pass"));
+        r.put("contact.php", p -> {
+            if (blank(p, "company_name", "user", "pass")) {
+                return "blank";
+            }
+            if (!find("contact", "user", p.get("user")).isEmpty()) {
+                return "no";
+            }
+            insert("contact", "company_name", p.get("company_name"), "user", p.get("user"), "pass", p.get("pass"));
+            return "ok";
+        });
+        r.put("contact_delete.php", p -> delete("contact", p.get("id")) ? "ok" : "no");
+        r.put("personel_display.php", p -> json(table("personel"), "id", "admin", "lab", "audio", "expert", "doctor"));
+        r.put("manager_personel.php", p -> {
+            String[] roles = {"admin", "lab", "audio", "expert", "doctor"};
+            if (blank(p, roles)) {
+                return "blank";
+            }
+            for (Map<String, String> row : table("personel")) {
+                for (String role : roles) {
+                    if (row.get(role).equals(p.get(role))) {
+                        return "no";
+                    }
+                }
+            }
+            insert("personel", "admin", p.get("admin"), "lab", p.get("lab"), "audio", p.get("audio"),
+                    "expert", p.get("expert"), "doctor", p.get("doctor"));
+            return "ok";
+        });
+        r.put("personel_delete.php", p -> delete("personel", p.get("id")) ? "ok" : "no");
+        r.put("company_cost.php", p -> {
+            insert("costs", "company_name", p.getOrDefault("company_name", ""), "cost", p.getOrDefault("cost", "0"),
+                    "date", LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+            return "[]";
+        });
+        r.put("economy_company.php", p -> json(totals("company_name", true), "company_name", "cost"));
+        r.put("daily_date.php", p -> json(totals("date", false), "date", "cost"));
+        r.put("daily_total_cost.php", p -> {
+            long sum = 0;
+            for (Map<String, String> c : find("costs", "date", p.getOrDefault("date", ""))) {
+                sum += number(c.get("cost"));
+            }
+            return String.valueOf(sum);
+        });
+        r.put("manager_amar.php", p -> {
+            int n = 0;
+            for (Map<String, String> v : between(table("visits"), p.get("date1"), p.get("date2"))) {
+                n += "on".equals(v.get(p.get("result"))) ? 1 : 0;
+            }
+            return String.valueOf(n);
+        });
+        r.put("manager_azma.php", p -> {
+            List<Map<String, String>> visits = between(find("visits", "company_name", p.get("company")), p.get("date1"), p.get("date2"));
+            List<String> out = new ArrayList<>();
+            int tested = 0;
+            for (Map<String, String> v : visits) {
+                tested += value(v, "a3.date").isEmpty() ? 0 : 1;
+            }
+            out.add("tested: " + tested);
+            for (String test : new String[]{"wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl", "hdl", "ast", "alt",
+                    "alk_ph", "psa", "vitd", "tsh"}) {
+                out.add(test + ": " + abnormal(visits, test));
+            }
+            return bars(out);
+        });
+        r.put("manager_excel_nemoodar.php", p -> bars(counts(picked(p))));
+        r.put("manager_excel_abnormal.php", p -> json(report(picked(p)), REPORT));
+        r.put("manager_excel_health.php", p -> json(report(picked(p)), REPORT));
+        r.put("manager_excel_list.php", p -> json(report(picked(p)), REPORT));
+    }
+
+    /** The visits of the company and the dates ("[d1, d2]") of the request. */
+    static List<Map<String, String>> picked(Map<String, String> p) {
+        List<String> dates = Arrays.asList(p.getOrDefault("date", "").replaceAll("[\\[\\]]", "").split(", "));
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> v : find("visits", "company_name", p.get("company_name"))) {
+            if (dates.contains(v.get("date"))) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    static List<Map<String, String>> between(List<Map<String, String>> visits, String from, String to) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> v : visits) {
+            if (v.get("date").compareTo(String.valueOf(from)) >= 0 && v.get("date").compareTo(String.valueOf(to)) <= 0) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** Costs summed by a column; the general costs (no company) left out where asked. */
+    static List<Map<String, String>> totals(String by, boolean companiesOnly) {
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (Map<String, String> c : table("costs")) {
+            if (!companiesOnly || !c.get("company_name").isEmpty()) {
+                sums.merge(c.get(by), number(c.get("cost")), Long::sum);
+            }
+        }
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map.Entry<String, Long> e : sums.entrySet()) {
+            Map<String, String> row = Personnel.row(by, e.getKey());
+            row.put("cost", String.valueOf(e.getValue()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static long number(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double decimal(String s) {
+        try {
+            return Double.parseDouble(s.trim().split("/")[0]);
+        } catch (NumberFormatException | NullPointerException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** A visit's value of a report column: its own column, an alias, or the field of a form. */
+    static String value(Map<String, String> v, String key) {
+        if (v.containsKey(key)) {
+            return v.get(key);
+        }
+        if (ALIAS.containsKey(key) && v.containsKey(ALIAS.get(key))) {
+            return v.get(ALIAS.get(key));
+        }
+        for (String form : FORMS) {
+            if (v.containsKey(form + "." + key)) {
+                return v.get(form + "." + key);
+            }
+        }
+        return "";
+    }
+
+    static List<Map<String, String>> report(List<Map<String, String>> visits) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> v : visits) {
+            Map<String, String> row = new LinkedHashMap<>();
+            for (String key : REPORT) {
+                row.put(key, value(v, key));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The range of a lab test: the cut points the app reads, or stubs/data/ranges.tsv. */
+    static double[] range(String test) {
+        String key = test.equals("alk_ph") ? "alkph" : test;
+        Map<String, String> cut = new HashMap<>();
+        for (Map<String, String> row : table("cutpoints")) {
+            cut.put(row.get("key"), row.get("value"));
+        }
+        if (cut.containsKey(key + "_min")) {
+            return new double[]{decimal(cut.get(key + "_min")), decimal(cut.get(key + "_max"))};
+        }
+        for (Map<String, String> row : find("ranges", "test", test)) {
+            return new double[]{decimal(row.get("min")), decimal(row.get("max"))};
+        }
+        return new double[]{Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY};
+    }
+
+    /** How many of the visits have a value of the test outside its range. */
+    static int abnormal(List<Map<String, String>> visits, String test) {
+        double[] r = range(test);
+        int n = 0;
+        for (Map<String, String> v : visits) {
+            double x = decimal(value(v, test));
+            n += !Double.isNaN(x) && (x < r[0] || x > r[1]) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The 47 counts that manager_excel's nemoodar file and out_gozaresh_amar show, in their order. */
+    static List<String> counts(List<Map<String, String>> visits) {
+        int[] c = new int[47];
+        double[] cut = {range("sistol")[1], range("diastol")[1]};
+        String[] sections = {"tozihat2", "tozihat3", "tozihat4", "tozihat5", "tozihat6", "tozihat7", "tozihat8",
+                "tozihat9", "tozihat10", "tozihat11", "tozihat12", "tozihat13"};
+        for (Map<String, String> v : visits) {
+            c[0] += value(v, "sex").equals("زن") ? 1 : 0;
+            c[1] += value(v, "sex").equals("مرد") ? 1 : 0;
+            boolean smoker = !value(v, "s10").isEmpty();
+            c[2] += smoker ? 1 : 0;
+            c[3] += smoker ? 0 : 1;
+            double bmi = decimal(value(v, "vazn")) / Math.pow(decimal(value(v, "ghad")) / 100, 2);
+            if (!Double.isNaN(bmi)) {
+                c[bmi < 18.5 ? 4 : bmi < 25 ? 5 : bmi < 30 ? 6 : bmi < 40 ? 7 : 8]++;
+            }
+            String[] bp = value(v, "feshar").split("/");
+            if (bp.length == 2) {
+                c[decimal(bp[0]) >= cut[0] || decimal(bp[1]) >= cut[1] ? 9 : 10]++;
+            }
+            for (int i = 0; i < sections.length; i++) {
+                c[27 + i] += value(v, sections[i]).isEmpty() ? 0 : 1;
+            }
+            c[39] += "on".equals(v.get("belamane")) ? 1 : 0;
+            c[40] += "on".equals(v.get("mashroot")) ? 1 : 0;
+            c[41] += "on".equals(v.get("adam")) ? 1 : 0;
+            c[42] += value(v, "takhasos1").isEmpty() ? 0 : 1;
+            boolean right = false, left = false;
+            for (int k = 23; k <= 53; k++) {
+                boolean loss = decimal(v.getOrDefault("a6.eet" + k, "")) > 25;
+                right |= loss && k % 2 == 1;
+                left |= loss && k % 2 == 0;
+            }
+            if (!value(v, "a6.date").isEmpty()) {
+                c[left && right ? 46 : left ? 43 : right ? 44 : 45]++;
+            }
+        }
+        String[] tests = {"wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl", "hdl", "ast", "alt", "alk_ph",
+                "psa", "vitd", "tsh"};
+        for (int i = 0; i < tests.length; i++) {
+            c[11 + i] = abnormal(visits, tests[i]);
+        }
+        List<String> out = new ArrayList<>();
+        for (int n : c) {
+            out.add(String.valueOf(n));
+        }
+        return out;
+    }
+}
