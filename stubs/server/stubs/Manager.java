@@ -27,7 +27,18 @@ final class Manager {
     private static final Map<String, String> ALIAS = new HashMap<>();
 
     static {
-        String[] pairs = {"tchol", "a3.chol", "alk_ph", "a3.alk", "r1", "a4.o1", "l1", "a4.o3", "l2", "a4.o4"};
+        String[] pairs = {"tchol", "a3.chol", "alk_ph", "a3.alk", "hbs_ag", "a3.hbs", "s_e", "a3.se", "tafsir2", "a6.eet21",
+                "tafsir", "a4.tafsir1"};
+        for (int i = 1; i <= 12; i++) {
+            // the eye chart values o1 to o12 are read back as r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6
+            ALIAS.put((i % 4 == 1 || i % 4 == 2 ? "r" : "l") + ((i - 1) / 4 * 2 + (i - 1) % 2 + 1), "a4.o" + i);
+        }
+        String[] hz = {"250", "500", "1000", "2000", "3000", "4000", "6000", "8000"};
+        for (int i = 0; i < hz.length; i++) {
+            // the audiogram's thresholds are the odd fields eet23 to eet53, right ear first
+            ALIAS.put("rac" + hz[i], "a6.eet" + (23 + 2 * i));
+            ALIAS.put("lac" + hz[i], "a6.eet" + (39 + 2 * i));
+        }
         for (int i = 0; i < pairs.length; i += 2) {
             ALIAS.put(pairs[i], pairs[i + 1]);
         }
@@ -113,9 +124,9 @@ final class Manager {
             return bars(out);
         });
         r.put("manager_excel_nemoodar.php", p -> bars(counts(picked(p))));
-        r.put("manager_excel_abnormal.php", p -> json(report(picked(p)), REPORT));
-        r.put("manager_excel_health.php", p -> json(report(picked(p)), REPORT));
-        r.put("manager_excel_list.php", p -> json(report(picked(p)), REPORT));
+        r.put("manager_excel_abnormal.php", p -> json(report(picked(p), REPORT), REPORT));
+        r.put("manager_excel_health.php", p -> json(report(picked(p), REPORT), REPORT));
+        r.put("manager_excel_list.php", p -> json(report(picked(p), REPORT), REPORT));
     }
 
     /** The visits of the company and the dates ("[d1, d2]") of the request. */
@@ -189,11 +200,11 @@ final class Manager {
         return "";
     }
 
-    static List<Map<String, String>> report(List<Map<String, String>> visits) {
+    static List<Map<String, String>> report(List<Map<String, String>> visits, String... keys) {
         List<Map<String, String>> out = new ArrayList<>();
         for (Map<String, String> v : visits) {
             Map<String, String> row = new LinkedHashMap<>();
-            for (String key : REPORT) {
+            for (String key : keys) {
                 row.put(key, value(v, key));
             }
             out.add(row);
@@ -256,10 +267,10 @@ final class Manager {
             c[41] += "on".equals(v.get("adam")) ? 1 : 0;
             c[42] += value(v, "takhasos1").isEmpty() ? 0 : 1;
             boolean right = false, left = false;
-            for (int k = 23; k <= 53; k++) {
+            for (int k = 23; k <= 53; k += 2) {
                 boolean loss = decimal(v.getOrDefault("a6.eet" + k, "")) > 25;
-                right |= loss && k % 2 == 1;
-                left |= loss && k % 2 == 0;
+                right |= loss && k <= 37;
+                left |= loss && k > 37;
             }
             if (!value(v, "a6.date").isEmpty()) {
                 c[left && right ? 46 : left ? 43 : right ? 44 : 45]++;

@@ -45,7 +45,7 @@ final class Personnel {
         r.put("a3.php", p -> save("a3", p, "kode_melli", "wbc", "wbc", "fbs", "fbs", "chol", "tchol", "prot", "prot"));
         r.put("a5.php", p -> save("a5", p, "kode_melli", "f1", "belamane", "f2", "mashroot", "f3", "adam",
                 "eet9", "takhasos1", "eet10", "peygiri"));
-        r.put("a6.php", p -> save("a6", p, "kode_melli", "eet23", "rac500"));
+        r.put("a6.php", p -> save("a6", p, "kode_melli", "eet25", "rac500"));
         r.put("display3.php", p -> display("a3", p, "az_date wbc rbc hb hct plt prot glu rbc1 wbc1 bact fbs chol ldl hdl tg bun cr"
                 + " alt ast alk psa hbs se ppd t1 r1 d1 t2 r2 d2 t3 r3 d3 vitd calcium tsh tsh3 tsh4 crp esr urea freepsa"
                 + " ferritin siron tiron hba1c bil uacid hiv"));

@@ -57,6 +57,7 @@ public final class Server {
         Home.register(ROUTES);
         Personnel.register(ROUTES);
         Manager.register(ROUTES);
+        Portal.register(ROUTES);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(tls()));

@@ -173,7 +173,7 @@ public class OfflineTest extends App {
         type(a, R.id.eet57, "Green Foods");
         type(a, R.id.eet54, "0123456789");
         type(a, R.id.eet55, "1403/05/05");
-        type(a, R.id.eet23, "35");
+        type(a, R.id.eet25, "35");
         click(a, R.id.send_off);
         click(k, R.id.bo6);
         audio_off again = next(k, audio_off.class);
@@ -181,7 +181,7 @@ public class OfflineTest extends App {
         name_off_audio n = next(again, name_off_audio.class);
         pickFrom(n, "Yasin Ghorbani     Green Foods");
         click(again, R.id.be3);
-        assertEquals("35", text(again, R.id.eet23));
+        assertEquals("35", text(again, R.id.eet25));
         click(again, R.id.send1);
         waitFor("the upload", () -> "35".equals(visit("0123456789", "1403/05/05").get("rac500")));
     }

@@ -116,13 +116,13 @@ public class PersonnelTest extends App {
         karshens k = pick(karshens("09130000004", "audio1"), "Omid Rahimi");
         click(k, R.id.bk5);
         audio a = next(k, audio.class);
-        type(a, R.id.eet23, "25");
+        type(a, R.id.eet25, "25");
         type(a, R.id.eet2, "ear check");
         click(a, R.id.send1);
         waitFor("the saved audiogram", () -> "25".equals(visit("0034567890", "1403/03/01").get("rac500")));
         click(k, R.id.bk5);
         audio again = next(k, audio.class);
-        waitFor("the loaded audiogram", () -> "25".equals(text(again, R.id.eet23)));
+        waitFor("the loaded audiogram", () -> "25".equals(text(again, R.id.eet25)));
         assertEquals("ear check", text(again, R.id.eet2));
     }
 
