@@ -104,7 +104,7 @@ public class HomeTest extends App {
     public void homeShowsTheSliderAndReadsTheCutPoints() {
         MainActivity m = home("09120000004");
         waitFor("the cut points", () -> "60".equals(MainActivity.nabz_min));
-        assertEquals("11000", MainActivity.wbc_max);
+        assertEquals("11", MainActivity.wbc_max);
         assertEquals("90", MainActivity.sistol_min);
         ss.com.bannerslider.views.BannerSlider slider = m.findViewById(R.id.slider1);
         waitFor("the slider", () -> slider.getBannerCount() == Server.find("slider").size());

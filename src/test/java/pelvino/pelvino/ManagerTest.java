@@ -190,5 +190,11 @@ public class ManagerTest extends App {
             }
             assertTrue(names.toString(), names.toString().contains("Bahram Kiani") && names.toString().contains("Shirin Azadi"));
         }
+        click(picked, R.id.i2);
+        click(picked, R.id.i3);
+        waitFor("abnormal.xlsx and health.xlsx", () -> new File(dir, "abnormal.xlsx").exists() && new File(dir, "health.xlsx").exists());
+        try (XSSFWorkbook book = new XSSFWorkbook(new FileInputStream(new File(dir, "abnormal.xlsx")))) {
+            assertTrue(book.getSheet("WBC").getRow(1).getCell(0).getStringCellValue().contains("Bahram Kiani"));
+        }
     }
 }

@@ -132,13 +132,13 @@ public class PersonnelTest extends App {
         click(k, R.id.bk6);
         azmayesh a = next(k, azmayesh.class);
         type(a, R.id.eet84, "210");
-        type(a, R.id.eet72, "6500");
+        type(a, R.id.eet72, "6.5");
         click(a, R.id.send1);
         waitFor("the saved lab", () -> "210".equals(visit("0045678901", "1403/03/01").get("tchol")));
         click(k, R.id.bk6);
         azmayesh again = next(k, azmayesh.class);
         waitFor("the loaded lab", () -> "210".equals(text(again, R.id.eet84)));
-        assertEquals("6500", text(again, R.id.eet72));
+        assertEquals("6.5", text(again, R.id.eet72));
         click(k, R.id.bk3);
         total_search t = next(k, total_search.class);
         type(t, R.id.e1, "Nima");

@@ -113,7 +113,7 @@ public class PortalTest extends App {
         clickRow(g, R.id.rm2, "Kaveh Nouri");
         ShadowDialog.getLatestDialog().findViewById(R.id.lo1).performClick();
         out_gozaresh_personal_lab lab = next(g, out_gozaresh_personal_lab.class);
-        waitFor("the lab history", () -> shows(lab.findViewById(R.id.rm3), "8000"));
+        waitFor("the lab history", () -> shows(lab.findViewById(R.id.rm3), "8"));
         clickRow(g, R.id.rm2, "Kaveh Nouri");
         ShadowDialog.getLatestDialog().findViewById(R.id.lo3).performClick();
         out_gozaresh_personal_audio audio = next(g, out_gozaresh_personal_audio.class);
