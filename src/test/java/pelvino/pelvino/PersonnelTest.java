@@ -49,6 +49,19 @@ public class PersonnelTest extends App {
         return next(t, karshens.class);
     }
 
+    /** The people list of a company and dates, picked from the file form. */
+    static name people(karshens k, String company, String... dates) {
+        click(k, R.id.bk1);
+        company c = next(k, company.class);
+        clickRow(c, R.id.rm10, company);
+        company_date cd = next(c, company_date.class);
+        for (String d : dates) {
+            clickRow(cd, R.id.rm10, d);
+        }
+        click(cd, R.id.go);
+        return next(cd, name.class);
+    }
+
     static Map<String, String> visit(String kode, String date) {
         return Server.find("visits", "kode_melli", kode, "date", date).get(0);
     }
@@ -81,16 +94,7 @@ public class PersonnelTest extends App {
     @Test
     public void companyAndSeveralDatesListTheirPeople() {
         karshens k = karshens("09130000002", "admin1");
-        click(k, R.id.bk1);
-        company c = next(k, company.class);
-        waitFor("the companies", () -> HomeTest.items(c, R.id.rm10) >= 2);
-        clickRow(c, R.id.rm10, "Blue Textile");
-        company_date cd = next(c, company_date.class);
-        waitFor("the dates", () -> HomeTest.items(cd, R.id.rm10) == 2);
-        clickRow(cd, R.id.rm10, "1403/03/01");
-        clickRow(cd, R.id.rm10, "1403/04/20");
-        click(cd, R.id.go);
-        name n = next(cd, name.class);
+        name n = people(k, "Blue Textile", "1403/03/01", "1403/04/20");
         waitFor("the people of both dates", () -> name.end == 4);
         click(n, R.id.bn1);
         search s = next(n, search.class);
@@ -224,15 +228,7 @@ public class PersonnelTest extends App {
     @Test
     public void qrCardsOfACompanyAreSavedAsAPicture() {
         karshens k = karshens("09130000010", "admin1");
-        click(k, R.id.bk1);
-        company c = next(k, company.class);
-        waitFor("the companies", () -> HomeTest.items(c, R.id.rm10) >= 2);
-        clickRow(c, R.id.rm10, "Blue Textile");
-        company_date cd = next(c, company_date.class);
-        waitFor("the dates", () -> HomeTest.items(cd, R.id.rm10) == 2);
-        clickRow(cd, R.id.rm10, "1403/04/20");
-        click(cd, R.id.go);
-        name n = next(cd, name.class);
+        name n = people(k, "Blue Textile", "1403/04/20");
         waitFor("the people", () -> name.end == 3);
         click(n, R.id.bn2);
         qr_build b = next(n, qr_build.class);
