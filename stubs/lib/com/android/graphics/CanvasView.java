@@ -54,10 +54,6 @@ public class CanvasView extends View {
         invalidate();
     }
 
-    public boolean isEmpty() {
-        return paths.isEmpty();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

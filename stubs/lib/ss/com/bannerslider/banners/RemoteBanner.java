@@ -15,10 +15,6 @@ public class RemoteBanner extends Banner {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     @Override
     public void show(ImageView view) {
         Picasso.with(view.getContext()).load(url).into(view);

@@ -34,11 +34,6 @@ public class BannerSlider extends HorizontalScrollView {
         }
     }
 
-    /** The views that show the banners, in order. */
-    public ImageView getBannerView(int position) {
-        return (ImageView) strip.getChildAt(position);
-    }
-
     public int getBannerCount() {
         return strip.getChildCount();
     }
