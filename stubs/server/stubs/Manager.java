@@ -5,13 +5,14 @@
 package stubs;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import pelvino.pelvino.QR.DateConverter;
 
 import static stubs.Server.bars;
 import static stubs.Server.blank;
@@ -23,29 +24,41 @@ import static stubs.Server.table;
 
 final class Manager {
 
-    /** Where a column that the reports read is kept on a visit, when not under its own name. */
+    static final String[] HZ = {"250", "500", "1000", "2000", "3000", "4000", "6000", "8000"};
+
+    /** Where a column that the reports read is kept on a visit, when not under its own name: one form's field. */
     private static final Map<String, String> ALIAS = new HashMap<>();
 
     static {
         String[] pairs = {"tchol", "a3.chol", "alk_ph", "a3.alk", "hbs_ag", "a3.hbs", "s_e", "a3.se", "tafsir2", "a6.eet21",
-                "tafsir", "a4.tafsir1"};
+                "tafsir_r", "a6.eet21", "tafsir_l", "a6.eet21", "tafsir", "a4.tafsir1", "tosiye", "a5.eet11", "shart", "a5.eet9",
+                "ellat1", "a5.eet2", "ellat2", "a5.eet5"};
+        // the fields that keep their posted name, by the form that posts them
+        String[] own = {"a1 type born onvan1 ta1 az1 s10 s11 e1", "a2 c151", "a4 vazn ghad sec", "a3 wbc rbc hb hct plt prot glu"
+                + " rbc1 wbc1 bact fbs ldl hdl tg bun cr alt ast psa ppd vitd tsh"};
+        for (String form : own) {
+            for (String key : form.substring(3).split(" ")) {
+                ALIAS.put(key, form.substring(0, 2) + "." + key);
+            }
+        }
         for (int i = 1; i <= 12; i++) {
             // the eye chart values o1 to o12 are read back as r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6
             ALIAS.put((i % 4 == 1 || i % 4 == 2 ? "r" : "l") + ((i - 1) / 4 * 2 + (i - 1) % 2 + 1), "a4.o" + i);
+            // the doctor's section notes tozihat2 to tozihat13 (offline tables a8 to a19)
+            ALIAS.put("tozihat" + (i + 1), "a2.tozihat" + (i + 1));
+            ALIAS.put("a" + (i + 7), "a2.tozihat" + (i + 1));
         }
-        String[] hz = {"250", "500", "1000", "2000", "3000", "4000", "6000", "8000"};
-        for (int i = 0; i < hz.length; i++) {
-            // the audiogram's thresholds are the odd fields eet23 to eet53, right ear first
-            ALIAS.put("rac" + hz[i], "a6.eet" + (23 + 2 * i));
-            ALIAS.put("lac" + hz[i], "a6.eet" + (39 + 2 * i));
+        for (int i = 0; i < HZ.length; i++) {
+            // the audiogram's fields, as audio_off keeps them in a22: rac250 is eet50, rbc250 eet51, lac250 eet52, lbc250 eet53
+            ALIAS.put("rac" + HZ[i], "a6.eet" + (50 - 4 * i));
+            ALIAS.put("rbc" + HZ[i], "a6.eet" + (51 - 4 * i));
+            ALIAS.put("lac" + HZ[i], "a6.eet" + (52 - 4 * i));
+            ALIAS.put("lbc" + HZ[i], "a6.eet" + (53 - 4 * i));
         }
         for (int i = 0; i < pairs.length; i += 2) {
             ALIAS.put(pairs[i], pairs[i + 1]);
         }
     }
-
-    /** The forms whose fields a report may read, in the order they are looked in. */
-    private static final String[] FORMS = {"a1", "a2", "a3", "a4", "a5", "a6"};
 
     /** The keys that the Excel readers ask for. */
     private static final String[] REPORT = {"id", "name", "kode_melli", "company_name", "date", "father", "sex", "born",
@@ -90,7 +103,7 @@ final class Manager {
         r.put("personel_delete.php", p -> delete("personel", p.get("id")) ? "ok" : "no");
         r.put("company_cost.php", p -> {
             insert("costs", "company_name", p.getOrDefault("company_name", ""), "cost", p.getOrDefault("cost", "0"),
-                    "date", LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+                    "date", today());
             return "[]";
         });
         r.put("economy_company.php", p -> json(totals("company_name", true), "company_name", "cost"));
@@ -116,10 +129,12 @@ final class Manager {
             for (Map<String, String> v : visits) {
                 tested += value(v, "a3.date").isEmpty() ? 0 : 1;
             }
-            out.add("tested: " + tested);
-            for (String test : new String[]{"wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl", "hdl", "ast", "alt",
-                    "alk_ph", "psa", "vitd", "tsh"}) {
-                out.add(test + ": " + abnormal(visits, test));
+            out.add("آزمایش شده: " + tested);
+            String[] tests = {"wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl", "hdl", "ast", "alt", "alk_ph", "psa", "vitd", "tsh"};
+            String[] names = {"WBC", "RBC", "Hb", "PLT", "FBS", "TG", "کلسترول", "Cr", "LDL", "HDL", "AST", "ALT", "ALP", "PSA",
+                    "ویتامین D", "TSH"};
+            for (int i = 0; i < tests.length; i++) {
+                out.add(names[i] + " غیر نرمال: " + abnormal(visits, tests[i]));
             }
             return bars(out);
         });
@@ -149,6 +164,14 @@ final class Manager {
             }
         }
         return out;
+    }
+
+    /** Today's date in the Solar Hijri calendar, as the app writes dates (1403/05/05). */
+    static String today() {
+        LocalDate now = LocalDate.now();
+        DateConverter dc = new DateConverter();
+        dc.gregorianToPersian(now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        return String.format("%d/%02d/%02d", dc.getYear(), dc.getMonth(), dc.getDay());
     }
 
     /** Costs summed by a column; the general costs (no company) left out where asked. */
@@ -184,20 +207,9 @@ final class Manager {
         }
     }
 
-    /** A visit's value of a report column: its own column, an alias, or the field of a form. */
+    /** A visit's value of a report column: its own column, or the field of the one form that holds it. */
     static String value(Map<String, String> v, String key) {
-        if (v.containsKey(key)) {
-            return v.get(key);
-        }
-        if (ALIAS.containsKey(key) && v.containsKey(ALIAS.get(key))) {
-            return v.get(ALIAS.get(key));
-        }
-        for (String form : FORMS) {
-            if (v.containsKey(form + "." + key)) {
-                return v.get(form + "." + key);
-            }
-        }
-        return "";
+        return v.containsKey(key) ? v.get(key) : v.getOrDefault(ALIAS.get(key), "");
     }
 
     static List<Map<String, String>> report(List<Map<String, String>> visits, String... keys) {
@@ -228,13 +240,18 @@ final class Manager {
         return new double[]{Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY};
     }
 
+    /** Whether the visit has a value of the test outside its range. */
+    static boolean outside(Map<String, String> v, String test) {
+        double[] r = range(test);
+        double x = decimal(value(v, test));
+        return !Double.isNaN(x) && (x < r[0] || x > r[1]);
+    }
+
     /** How many of the visits have a value of the test outside its range. */
     static int abnormal(List<Map<String, String>> visits, String test) {
-        double[] r = range(test);
         int n = 0;
         for (Map<String, String> v : visits) {
-            double x = decimal(value(v, test));
-            n += !Double.isNaN(x) && (x < r[0] || x > r[1]) ? 1 : 0;
+            n += outside(v, test) ? 1 : 0;
         }
         return n;
     }
@@ -248,16 +265,14 @@ final class Manager {
         for (Map<String, String> v : visits) {
             c[0] += value(v, "sex").equals("زن") ? 1 : 0;
             c[1] += value(v, "sex").equals("مرد") ? 1 : 0;
-            boolean smoker = !value(v, "s10").isEmpty();
-            c[2] += smoker ? 1 : 0;
-            c[3] += smoker ? 0 : 1;
+            c[2] += value(v, "s10").equals("yes") ? 1 : 0;
+            c[3] += value(v, "s10").equals("no") ? 1 : 0;
             double bmi = decimal(value(v, "vazn")) / Math.pow(decimal(value(v, "ghad")) / 100, 2);
             if (!Double.isNaN(bmi)) {
                 c[bmi < 18.5 ? 4 : bmi < 25 ? 5 : bmi < 30 ? 6 : bmi < 40 ? 7 : 8]++;
             }
-            String[] bp = value(v, "feshar").split("/");
-            if (bp.length == 2) {
-                c[decimal(bp[0]) >= cut[0] || decimal(bp[1]) >= cut[1] ? 9 : 10]++;
+            if (!value(v, "diastol").isEmpty()) {
+                c[decimal(value(v, "sistol")) >= cut[0] || decimal(value(v, "diastol")) >= cut[1] ? 9 : 10]++;
             }
             for (int i = 0; i < sections.length; i++) {
                 c[27 + i] += value(v, sections[i]).isEmpty() ? 0 : 1;
@@ -267,13 +282,13 @@ final class Manager {
             c[41] += "on".equals(v.get("adam")) ? 1 : 0;
             c[42] += value(v, "takhasos1").isEmpty() ? 0 : 1;
             boolean right = false, left = false;
-            for (int k = 23; k <= 53; k += 2) {
-                boolean loss = decimal(v.getOrDefault("a6.eet" + k, "")) > 25;
-                right |= loss && k <= 37;
-                left |= loss && k > 37;
+            for (String hz : HZ) {
+                right |= decimal(value(v, "rac" + hz)) > 25;
+                left |= decimal(value(v, "lac" + hz)) > 25;
             }
             if (!value(v, "a6.date").isEmpty()) {
-                c[left && right ? 46 : left ? 43 : right ? 44 : 45]++;
+                // 43 is the left ear normal, 44 the right ear normal
+                c[left && right ? 46 : right ? 43 : left ? 44 : 45]++;
             }
         }
         String[] tests = {"wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl", "hdl", "ast", "alt", "alk_ph",

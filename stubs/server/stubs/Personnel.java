@@ -40,12 +40,18 @@ final class Personnel {
 
     static void register(Map<String, Server.Handler> r) {
         r.put("a1.php", p -> save("a1", p, "kod", "father", "father", "sex", "sex"));
-        r.put("a2_off.php", p -> save("a2", p, "kode_melli", "feshar", "sistol"));
+        r.put("a2_off.php", p -> {
+            // the blood pressure is posted as "150/95": its halves are read back as sistol and diastol
+            String[] bp = p.getOrDefault("feshar", "").split("/", 2);
+            p.put("sistol", bp[0].trim());
+            p.put("diastol", bp.length > 1 ? bp[1].trim() : "");
+            return save("a2", p, "kode_melli", "sistol", "sistol", "diastol", "diastol");
+        });
         r.put("a4.php", p -> save("a4", p, "kode_melli", "o2", "r2", "tafsir1", "spiro_tafsir"));
         r.put("a3.php", p -> save("a3", p, "kode_melli", "wbc", "wbc", "fbs", "fbs", "chol", "tchol", "prot", "prot"));
         r.put("a5.php", p -> save("a5", p, "kode_melli", "f1", "belamane", "f2", "mashroot", "f3", "adam",
-                "eet9", "takhasos1", "eet10", "peygiri"));
-        r.put("a6.php", p -> save("a6", p, "kode_melli", "eet25", "rac500"));
+                "eet3", "takhasos1", "f4", "peygiri"));
+        r.put("a6.php", p -> save("a6", p, "kode_melli", "eet46", "rac500"));
         r.put("display3.php", p -> display("a3", p, "az_date wbc rbc hb hct plt prot glu rbc1 wbc1 bact fbs chol ldl hdl tg bun cr"
                 + " alt ast alk psa hbs se ppd t1 r1 d1 t2 r2 d2 t3 r3 d3 vitd calcium tsh tsh3 tsh4 crp esr urea freepsa"
                 + " ferritin siron tiron hba1c bil uacid hiv"));
@@ -109,11 +115,12 @@ final class Personnel {
             return v == null ? "no" : bars(Arrays.asList(v.get("company_name"), v.get("name"), v.get("kode_melli"), v.get("date")));
         });
         r.put("edit_data.php", p -> {
-            if (blank(p, "name", "company_name", "kode_melli", "date")) {
-                return "empty";
-            }
             Map<String, String> v = visit(p.get("km_old"), p.get("dt_old"));
             if (v == null) {
+                return "empty";
+            }
+            Map<String, String> other = visit(p.get("kode_melli"), p.get("date"));
+            if (blank(p, "name", "company_name", "kode_melli", "date") || (other != null && other != v)) {
                 return "not_ok";
             }
             for (String k : new String[]{"name", "company_name", "kode_melli", "date"}) {

@@ -16,22 +16,18 @@ import static stubs.Server.json;
 
 final class Portal {
 
-    /** The tags of name_out_edited.php's filter, in the order of its numbers 1 to 8. */
-    private static final String[] FILTER = {"father", "sistol", "r2", "rac500", "spiro_tafsir", "wbc", "takhasos1", "peygiri"};
-
     private Portal() {
     }
 
     static void register(Map<String, Server.Handler> r) {
         for (String thread : new String[]{"report", "doctor"}) {
             r.put("out_" + thread + "_send.php", p -> {
-                // the app joins company, date, message and time with "^ "
-                String[] parts = p.getOrDefault("send1", "").split("\\^ ", 4);
-                if (parts.length < 4 || parts[2].trim().isEmpty()) {
-                    return "no";
-                }
-                insert("messages", "thread", thread, "company", parts[0], "message", parts[2], "date1", parts[1],
-                        "time", parts[3], "sender", parts[0], "status", "client", "seen", "1");
+                // the app joins company, date, message and time with "^ "; the message may hold "^ " itself
+                String s = p.getOrDefault("send1", "");
+                int date = s.indexOf("^ ") + 2, message = s.indexOf("^ ", date) + 2, time = s.lastIndexOf("^ ") + 2;
+                insert("messages", "thread", thread, "company", s.substring(0, date - 2), "message", s.substring(message, time - 2),
+                        "date1", s.substring(date, message - 2), "time", s.substring(time), "sender", s.substring(0, date - 2),
+                        "status", "client", "seen", "1");
                 return "ok";
             });
             r.put("out_" + thread + "_rec.php", p -> json(find("messages", "thread", thread, "company", p.get("name")),
@@ -53,8 +49,7 @@ final class Portal {
             List<String> dates = Arrays.asList(head[2].replaceAll("[\\[\\]]", "").split(", "));
             List<Map<String, String>> out = new ArrayList<>();
             for (Map<String, String> v : find("visits", "company_name", head[0])) {
-                boolean tagged = head[1].isEmpty() || !Manager.value(v, FILTER[Integer.parseInt(head[1]) - 1]).isEmpty();
-                if (dates.contains(v.get("date")) && tagged) {
+                if (dates.contains(v.get("date")) && (head[1].isEmpty() || tagged(v, Integer.parseInt(head[1])))) {
                     out.add(v);
                 }
             }
@@ -77,26 +72,24 @@ final class Portal {
                     row.put(k, v.getOrDefault(k, ""));
                 }
                 row.put("image", "");
-                row.put("doctor_status", state(v, "sistol"));
-                row.put("opto_status", state(v, "r2"));
-                row.put("audio_status", state(v, "rac500"));
-                row.put("result_status", state(v, "belamane") + state(v, "mashroot") + state(v, "adam"));
-                row.put("spiro_status", state(v, "spiro_tafsir"));
-                if (row.get("result_status").equals("nullnullnull")) {
-                    row.put("result_status", "null");
-                }
+                row.put("doctor_status", state(v, "a2", "ویزیت پزشک"));
+                row.put("opto_status", state(v, "a4", "اپتومتری"));
+                row.put("audio_status", state(v, "a6", "ادیومتری"));
+                row.put("spiro_status", Manager.value(v, "tafsir").isEmpty() ? "null" : "اسپیرومتری");
+                row.put("result_status", "on".equals(v.get("belamane")) ? "بلامانع" : "on".equals(v.get("mashroot")) ? "مشروط"
+                        : "on".equals(v.get("adam")) ? "عدم صلاحیت" : "null");
                 out.add(row);
             }
             return json(out, "id", "name", "kode_melli", "date", "image", "father", "doctor_status", "opto_status",
                     "audio_status", "result_status", "spiro_status");
         });
-        r.put("out_gozaresh_personal_lab.php", p -> history(p, "id date wbc rbc hb hct plt mcv mch prot glu rbc1 wbc1 bact fbs"
+        r.put("out_gozaresh_personal_lab.php", p -> history(p, "a3", "id date wbc rbc hb hct plt mcv mch prot glu rbc1 wbc1 bact fbs"
                 + " tchol ldl hdl tg bun cr alt ast alk_ph psa hbs_ag s_e ppd"));
-        r.put("out_gozaresh_personal_audio.php", p -> history(p, "id rac250 rac500 rac1000 rac2000 rac3000 rac4000 rac6000"
+        r.put("out_gozaresh_personal_audio.php", p -> history(p, "a6", "id rac250 rac500 rac1000 rac2000 rac3000 rac4000 rac6000"
                 + " rac8000 lac250 lac500 lac1000 lac2000 lac3000 lac4000 lac6000 lac8000 name date tafsir2"));
-        r.put("out_gozaresh_personal_opto.php", p -> history(p, "id date r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6 sec"));
-        r.put("out_gozaresh_personal_spiro.php", p -> history(p, "id date fev1fvc vext fvc pef fev1 fef tafsir"));
-        r.put("out_gozaresh_personal_result.php", p -> history(p, "id date belamane mashroot adam tosiye shart ellat1 ellat2"));
+        r.put("out_gozaresh_personal_opto.php", p -> history(p, "a4", "id date r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6 sec"));
+        r.put("out_gozaresh_personal_spiro.php", p -> history(p, "a4", "id date fev1fvc vext fvc pef fev1 fef tafsir"));
+        r.put("out_gozaresh_personal_result.php", p -> history(p, "a5", "id date belamane mashroot adam tosiye shart ellat1 ellat2"));
         r.put("out_gozaresh_amar.php", p -> bars(Manager.counts(find("visits", "company_name", p.get("company_name")))));
     }
 
@@ -110,13 +103,44 @@ final class Portal {
         return find("messages", "thread", thread, "company", String.valueOf(company), "seen", "0");
     }
 
-    static String state(Map<String, String> v, String column) {
-        String value = Manager.value(v, column);
-        return value.isEmpty() ? "null" : value;
+    /** The name of an examination where the visit holds its form, else "null". */
+    static String state(Map<String, String> v, String form, String exam) {
+        return holds(v, form) ? exam : "null";
     }
 
-    /** The person's visits (name is the national code), with the given report columns. */
-    static String history(Map<String, String> p, String keys) {
-        return json(Manager.report(find("visits", "kode_melli", p.get("name")), keys.split(" ")), keys.split(" "));
+    /** Whether the visit holds the form (its date is kept when the form is posted). */
+    static boolean holds(Map<String, String> v, String form) {
+        return !v.getOrDefault(form + ".date", "").isEmpty();
+    }
+
+    /** Whether a visit carries the tag of out_parvande's filter (numbered as its labels). */
+    static boolean tagged(Map<String, String> v, int filter) {
+        switch (filter) {
+            case 1: return Manager.outside(v, "fbs");
+            case 2: return !Manager.value(v, "spiro_tafsir").isEmpty();
+            case 3: return holds(v, "a6");
+            case 4: return !Manager.value(v, "r2").isEmpty();
+            case 5: return "on".equals(v.get("mashroot"));
+            case 6: return !Manager.value(v, "takhasos1").isEmpty();
+            case 7: return "on".equals(v.get("adam"));
+            case 8: return Manager.outside(v, "tg");
+            case 9: return Manager.outside(v, "tchol");
+            case 10: return Manager.outside(v, "cr");
+            case 11: return Manager.value(v, "type").contains("بدو");
+            case 12: return Manager.value(v, "type").contains("دوره");
+            case 13: return !Manager.value(v, "peygiri").isEmpty();
+            default: return !"on".equals(v.get("belamane")) && !"on".equals(v.get("mashroot")) && !"on".equals(v.get("adam"));
+        }
+    }
+
+    /** The person's visits (name is the national code) that hold the form, with the given report columns. */
+    static String history(Map<String, String> p, String form, String keys) {
+        List<Map<String, String>> visits = new ArrayList<>();
+        for (Map<String, String> v : find("visits", "kode_melli", p.get("name"))) {
+            if (holds(v, form)) {
+                visits.add(v);
+            }
+        }
+        return json(Manager.report(visits, keys.split(" ")), keys.split(" "));
     }
 }

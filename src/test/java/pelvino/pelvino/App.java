@@ -11,6 +11,8 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,9 @@ public abstract class App {
         pelvino.pelvino.offline.name_off_doctor.worker_id_kod = "";
         pelvino.pelvino.offline.name_off_para.worker_id_kod = "";
         pelvino.pelvino.offline.company_off.company_name_off = "";
+        // the host plays raw/beep (MediaPlayer.create) as a half-second sound
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://pelvino.pelvino/" + R.raw.beep),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Runs the main looper and waits until the condition holds, or fails after 20 s. */

@@ -115,6 +115,7 @@ public class ManagerTest extends App {
         clickRow(again, R.id.rm1, "500");
         waitFor("the day list", () -> HomeTest.items(again, R.id.rm2) >= 1);
         String today = (String) Server.find("costs", "company_name", "Blue Textile").get(0).get("date");
+        assertTrue(today, today.matches("14\\d\\d/\\d\\d/\\d\\d"));
         long total = 0;
         for (Map<String, String> cost : Server.find("costs", "date", today)) {
             total += Long.parseLong(cost.get("cost"));
@@ -152,8 +153,8 @@ public class ManagerTest extends App {
         type(picked, R.id.ez1, "1403/05/01");
         type(picked, R.id.ez2, "1403/05/30");
         click(picked, R.id.bz1);
-        waitFor("the statistics", () -> text(picked, R.id.tz1).contains("wbc: 1"));
-        assertTrue(text(picked, R.id.tz1).contains("tested: 1"));
+        waitFor("the statistics", () -> text(picked, R.id.tz1).contains("WBC غیر نرمال: 1"));
+        assertTrue(text(picked, R.id.tz1).contains("آزمایش شده: 1"));
         picked.onBackPressed();
         assertEquals("", pelvino.pelvino.manager.manager_contact.back_contact);
     }
@@ -179,6 +180,11 @@ public class ManagerTest extends App {
         waitFor("nemoodar.xlsx", nemoodar::exists);
         try (XSSFWorkbook book = new XSSFWorkbook(new FileInputStream(nemoodar))) {
             assertEquals("2", book.getSheet("نظریه نهایی").getRow(1).getCell(1).getStringCellValue());
+            // one smoker ("yes") and one non-smoker ("no"); one audiogram, with the right ear's 500 Hz at 40 dB
+            assertEquals("1", book.getSheet("سیگار").getRow(1).getCell(0).getStringCellValue());
+            assertEquals("1", book.getSheet("سیگار").getRow(1).getCell(1).getStringCellValue());
+            assertEquals("1", book.getSheet("ادیومتری").getRow(1).getCell(0).getStringCellValue());
+            assertEquals("0", book.getSheet("ادیومتری").getRow(1).getCell(1).getStringCellValue());
         }
         click(picked, R.id.i4);
         File list = new File(dir, "List.xlsx");

@@ -45,6 +45,16 @@ public class OfflineTest extends App {
         type(k, k.getResources().getIdentifier("k_" + name, "id", k.getPackageName()), text);
     }
 
+    /** Fills a new hub's form for a person of Green Foods on 1403/05/05 and keeps it offline. */
+    static void keep(karshens_off k, String name, String kod, String father) {
+        field(k, "comp", "Green Foods");
+        field(k, "name", name);
+        field(k, "kod", kod);
+        field(k, "date", "1403/05/05");
+        field(k, "father", father);
+        click(k, R.id.bo1);
+    }
+
     /** Taps the entry of a picker's list that shows the given text. */
     static void pickFrom(android.app.Activity picker, String text) {
         ListView list = picker.findViewById(android.R.id.list);
@@ -60,14 +70,9 @@ public class OfflineTest extends App {
     @Test
     public void hubKeepsAPersonFindsThemAgainUploadsAndSigns() {
         MainActivity m = HomeTest.home("09140000001", true);
-        karshens_off k = hub(m);
-        field(k, "comp", "Green Foods");
-        field(k, "name", "Bahram Kiani");
-        field(k, "kod", "0090123456");
-        field(k, "date", "1403/05/05");
-        field(k, "father", "Ali");
-        click(k, R.id.bo1);
+        keep(hub(m), "Bahram Kiani", "0090123456", "Ali");
         assertEquals("اطلاعات با موفقیت ذخیره شد", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        keep(hub(m), "Shirin Azadi", "0101234567", "Reza");
 
         karshens_off again = hub(m);
         click(again, R.id.bo3);
@@ -76,22 +81,26 @@ public class OfflineTest extends App {
         assertTrue(c.isFinishing());
         click(again, R.id.bo2);
         name_off n = next(again, name_off.class);
-        pickFrom(n, "Bahram Kiani     Green Foods");
+        click(n, R.id.search);
+        type(n, R.id.eds, "Shirin");
+        waitFor("the search", () -> ((ListView) n.findViewById(android.R.id.list)).getCount() == 1);
+        pickFrom(n, "Shirin Azadi     Green Foods");
         backTo(again);
-        assertEquals("Ali", text(again, R.id.k_father));
+        assertEquals("Reza", text(again, R.id.k_father));
 
         click(again, R.id.bk10);
-        waitFor("the upload", () -> "Ali".equals(visit("0090123456", "1403/05/05").get("father")));
+        waitFor("the upload", () -> "Reza".equals(visit("0101234567", "1403/05/05").get("father")));
+        assertEquals("", text(hub(m), R.id.k_name));
 
         click(again, R.id.bo7);
-        assertEquals("0090123456", karshens_off.kode_id_off);
+        assertEquals("0101234567", karshens_off.kode_id_off);
         signe_off s = next(again, signe_off.class);
         View canvas = s.findViewById(R.id.canvas);
         long t = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 90, 70, 0));
         click(s, R.id.bam1);
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "0090123456.PNG").length() > 0);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "0101234567.PNG").length() > 0);
     }
 
     /** Pauses and resumes a screen, as coming back to it from a picker does. */
@@ -137,7 +146,9 @@ public class OfflineTest extends App {
         assertTrue(((CheckBox) again.findViewById(R.id.check100)).isChecked());
 
         click(again, R.id.send1);
-        waitFor("the upload", () -> "120/80".equals(visit("0101234567", "1403/05/05").get("sistol")));
+        // the blood pressure is read back as its two halves
+        waitFor("the upload", () -> "120".equals(visit("0101234567", "1403/05/05").get("sistol"))
+                && "80".equals(visit("0101234567", "1403/05/05").get("diastol")));
     }
 
     @Test
@@ -173,7 +184,7 @@ public class OfflineTest extends App {
         type(a, R.id.eet57, "Green Foods");
         type(a, R.id.eet54, "0123456789");
         type(a, R.id.eet55, "1403/05/05");
-        type(a, R.id.eet25, "35");
+        type(a, R.id.eet46, "35");
         click(a, R.id.send_off);
         click(k, R.id.bo6);
         audio_off again = next(k, audio_off.class);
@@ -181,7 +192,7 @@ public class OfflineTest extends App {
         name_off_audio n = next(again, name_off_audio.class);
         pickFrom(n, "Yasin Ghorbani     Green Foods");
         click(again, R.id.be3);
-        assertEquals("35", text(again, R.id.eet25));
+        assertEquals("35", text(again, R.id.eet46));
         click(again, R.id.send1);
         waitFor("the upload", () -> "35".equals(visit("0123456789", "1403/05/05").get("rac500")));
     }

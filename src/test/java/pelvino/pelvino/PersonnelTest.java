@@ -9,17 +9,26 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 import java.util.Scanner;
+
+import javax.imageio.ImageIO;
 
 import pelvino.pelvino.QR.qr_build;
 import pelvino.pelvino.QR.qr_scan;
@@ -117,16 +126,22 @@ public class PersonnelTest extends App {
 
     @Test
     public void audiometryIsSavedLoadedBackAndTagged() {
-        karshens k = pick(karshens("09130000004", "audio1"), "Omid Rahimi");
+        karshens none = karshens("09130000004", "audio1");
+        click(none, R.id.bk5);
+        click(next(none, audio.class), R.id.send1);
+        waitFor("the error dialog and its beep", () -> toast("لطفا یک فرد از لیست انتخاب کنید")
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tok) != null);
+        karshens k = pick(none, "Omid Rahimi");
         click(k, R.id.bk5);
         audio a = next(k, audio.class);
-        type(a, R.id.eet25, "25");
+        waitFor("the saved record", () -> !text(a, R.id.eet1).isEmpty());
+        type(a, R.id.eet46, "25");
         type(a, R.id.eet2, "ear check");
         click(a, R.id.send1);
         waitFor("the saved audiogram", () -> "25".equals(visit("0034567890", "1403/03/01").get("rac500")));
         click(k, R.id.bk5);
         audio again = next(k, audio.class);
-        waitFor("the loaded audiogram", () -> "25".equals(text(again, R.id.eet25)));
+        waitFor("the loaded audiogram", () -> "25".equals(text(again, R.id.eet46)));
         assertEquals("ear check", text(again, R.id.eet2));
     }
 
@@ -223,10 +238,16 @@ public class PersonnelTest extends App {
         type(q, R.id.nm_new, "Arash Bahrami Far");
         click(q, R.id.edit);
         waitFor("the edit", () -> "Arash Bahrami Far".equals(visit("0089012345", "1403/01/10").get("name")));
+        type(q, R.id.km_new, "0090123456");
+        type(q, R.id.dt_new, "1403/05/05");
+        click(q, R.id.edit);
+        waitFor("the edit onto another visit refused", () -> toast("خطا در عملیات"));
+        assertEquals("Arash Bahrami Far", visit("0089012345", "1403/01/10").get("name"));
     }
 
     @Test
-    public void qrCardsOfACompanyAreSavedAsAPicture() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCardsOfACompanyAreSavedAsAPicture() throws Exception {
         karshens k = karshens("09130000010", "admin1");
         name n = people(k, "Blue Textile", "1403/04/20");
         waitFor("the people", () -> name.end == 3);
@@ -236,5 +257,15 @@ public class PersonnelTest extends App {
         waitFor("the cards", () -> HomeTest.items(b, R.id.rm1) == 4);
         File dir = new File(android.os.Environment.getExternalStorageDirectory(), "MyApp/QR");
         waitFor("the saved picture", () -> dir.list() != null && dir.list().length == 1);
+        // the page holds every card, one under another, each with its person's QR
+        BufferedImage page = ImageIO.read(dir.listFiles()[0]);
+        int w = page.getWidth(), h = page.getHeight() / 4;
+        StringBuilder codes = new StringBuilder();
+        for (int card = 0; card < 4; card++) {
+            int[] pixels = page.getRGB(0, card * h, w, h, null, 0, w);
+            BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
+            codes.append(new QRCodeReader().decode(bits).getText()).append(' ');
+        }
+        assertEquals("0045678901 0056789012 0067890123 0078901234 ", codes.toString());
     }
 }

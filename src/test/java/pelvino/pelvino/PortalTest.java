@@ -64,11 +64,11 @@ public class PortalTest extends App {
         out_main o = portal("09160000003", "blue", "blue1");
         click(o, R.id.b3);
         out_report r = next(o, out_report.class);
-        type(r, R.id.e1, "Please send the results of 1403/04/20.");
+        type(r, R.id.e1, "Please send the results ^ of 1403/04/20.");
         click(r, R.id.i1);
         waitFor("the report message", () -> HomeTest.items(r, R.id.rm3) == 1);
         Map<String, String> sent = Server.find("messages", "thread", "report", "company", "Blue Textile").get(0);
-        assertEquals("Please send the results of 1403/04/20.", sent.get("message"));
+        assertEquals("Please send the results ^ of 1403/04/20.", sent.get("message"));
         assertEquals("client", sent.get("status"));
 
         click(o, R.id.b4);
@@ -88,8 +88,8 @@ public class PortalTest extends App {
         click(p, R.id.go);
         waitFor("the employees of that date", () -> HomeTest.items(p, R.id.rm2) == 3);
         click(p, R.id.di2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lo1).performClick();
-        waitFor("those with a file", () -> HomeTest.items(p, R.id.rm2) == 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lo3).performClick();
+        waitFor("those with an audiogram", () -> HomeTest.items(p, R.id.rm2) == 1);
         clickRow(p, R.id.rm2, "Kaveh Nouri");
         savabegh_out page = next(p, savabegh_out.class);
         String url = shadowOf((WebView) page.findViewById(R.id.ww1)).getLastLoadedUrl();
@@ -106,8 +106,8 @@ public class PortalTest extends App {
         out_main o = portal("09160000005", "blue", "blue1");
         click(o, R.id.bb1);
         out_gozaresh_amar a = next(o, out_gozaresh_amar.class);
-        waitFor("the statistics", () -> text(a, R.id.tg1).contains("mard: 1"));
-        assertTrue(text(a, R.id.tg1), text(a, R.id.tg1).contains("zan: 3"));
+        waitFor("the statistics", () -> text(a, R.id.tg1).contains("مرد: 1"));
+        assertTrue(text(a, R.id.tg1), text(a, R.id.tg1).contains("زن: 3"));
         click(a, R.id.bg1);
         out_gozaresh_personal g = next(a, out_gozaresh_personal.class);
         clickRow(g, R.id.rm2, "Kaveh Nouri");
@@ -122,5 +122,13 @@ public class PortalTest extends App {
         ShadowDialog.getLatestDialog().findViewById(R.id.lo4).performClick();
         out_gozaresh_personal_opto opto = next(g, out_gozaresh_personal_opto.class);
         waitFor("the eye test", () -> shows(opto.findViewById(R.id.rm3), "10/10"));
+
+        click(g, R.id.search);
+        search_out s = next(g, search_out.class);
+        type(s, R.id.e1, "Kaveh");
+        clickRow(s, R.id.rm1, "Kaveh Nouri");
+        ShadowDialog.getLatestDialog().findViewById(R.id.lo1).performClick();
+        out_gozaresh_personal_lab found = next(s, out_gozaresh_personal_lab.class);
+        waitFor("the lab history of the person found", () -> shows(found.findViewById(R.id.rm3), "8"));
     }
 }

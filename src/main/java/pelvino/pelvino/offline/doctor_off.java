@@ -270,15 +270,7 @@ public class doctor_off extends AppCompatActivity {
      * recreated activity is a new instance whose fields start null until cast() runs again on it.
      */
 
-
-    /**
-     * Looks up every widget by id in the current content view and stores the reference in its
-     * field, in one straight pass with no branching. findViewById returns null for an id absent
-     * from the inflated layout. Calling this before setContentView, or with a layout that lacks
-     * some id, leaves those fields null, and later use of them throws NullPointerException.
-     * Because the lookup is generic, a view whose real class differs from the field's declared
-     * type fails with ClassCastException at the assignment itself.
-     */
+    /** Sets the fonts of the labels that cast() binds and no other code styles. */
     private void typface() {
         Typeface iransans = Typeface.createFromAsset(getAssets(), "iransans.ttf");
         Typeface iransans3 = Typeface.createFromAsset(getAssets(), "iransans3.ttf");
@@ -294,6 +286,14 @@ public class doctor_off extends AppCompatActivity {
         }
     }
 
+    /**
+     * Looks up every widget by id in the current content view and stores the reference in its
+     * field, in one straight pass with no branching. findViewById returns null for an id absent
+     * from the inflated layout. Calling this before setContentView, or with a layout that lacks
+     * some id, leaves those fields null, and later use of them throws NullPointerException.
+     * Because the lookup is generic, a view whose real class differs from the field's declared
+     * type fails with ClassCastException at the assignment itself.
+     */
     private void cast() {
         // Two views are bound on one line here. The order of assignments throughout this method
         // carries no meaning, since each lookup is independent of the others.

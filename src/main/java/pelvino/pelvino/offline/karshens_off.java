@@ -25,6 +25,8 @@ public class karshens_off extends karshens {
 
     /** The id in a1 of the person shown, "" for a new one. */
     String loaded = "";
+    /** Whether the hub waits for its own pick in name_off (name_off_audio writes the same field). */
+    boolean picking;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +48,7 @@ public class karshens_off extends karshens {
         findViewById(R.id.bo2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                picking = true;
                 open(name_off.class);
             }
         });
@@ -86,8 +89,9 @@ public class karshens_off extends karshens {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!name_off.worker_id_kod.equals("") && !name_off.worker_id_kod.equals(loaded)) {
+        if (picking && !name_off.worker_id_kod.equals("")) {
             loaded = name_off.worker_id_kod;
+            name_off.worker_id_kod = "";
             SQLiteDatabase db_off = a1();
             Cursor row = db_off.query("a1", COLUMNS, "id=?", new String[]{loaded}, null, null, null);
             if (row.moveToFirst()) {
@@ -99,6 +103,7 @@ public class karshens_off extends karshens {
             row.close();
             db_off.close();
         }
+        picking = false;
         if (!company_off.company_name_off.equals("")) {
             field("comp").setText(company_off.company_name_off);
             company_off.company_name_off = "";

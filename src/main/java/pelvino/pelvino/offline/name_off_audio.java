@@ -26,6 +26,8 @@ import java.util.ArrayList;
 public class name_off_audio extends Activity {
     ListView list;
     ArrayList<String> array;
+    /** The id of each row of array, in the same order. */
+    ArrayList<String> ids = new ArrayList<String>();
     ArrayAdapter<String> adapter;
     SQLiteDatabase db_off;
     public static String worker_name_off_audio = "";
@@ -78,6 +80,7 @@ public class name_off_audio extends Activity {
         Cursor allRows = db_off.rawQuery("SELECT * FROM a1_audio", null);
         while (allRows.moveToNext()) {
 
+            ids.add(allRows.getString(allRows.getColumnIndex("id")));
             String company_name = allRows.getString(allRows.getColumnIndex("company_name"));
 
             String name = allRows.getString(allRows.getColumnIndex("name"));
@@ -92,9 +95,7 @@ public class name_off_audio extends Activity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                // This is the list position plus 1, not the stored id; after filtering it counts
-                // rows in the filtered list.
-                int worker_id_audio = (int) adapter.getItemId(position) + 1;
+                String worker_id_audio = ids.get(array.indexOf(adapter.getItem(position)));
 
                 worker_name_off_audio = adapter.getItem(position);
                 // Writes to name_off's field, not to one of its own, so name_off and this screen

@@ -27,6 +27,8 @@ public class name_off_doctor extends Activity {
 
     ListView list;
     ArrayList<String> array;
+    /** The id of each row of array, in the same order. */
+    ArrayList<String> ids = new ArrayList<String>();
     ArrayAdapter<String> adapter;
     SQLiteDatabase db_off;
     /**
@@ -88,6 +90,7 @@ public class name_off_doctor extends Activity {
         Cursor allRows = db_off.rawQuery("SELECT * FROM a1_doctor", null);
         while (allRows.moveToNext()) {
 
+            ids.add(allRows.getString(allRows.getColumnIndex("id")));
             String company_name = allRows.getString(allRows.getColumnIndex("company_name"));
 
             String name = allRows.getString(allRows.getColumnIndex("name"));
@@ -102,9 +105,7 @@ public class name_off_doctor extends Activity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                // This is the list position plus 1, not the row's id column; after filtering it
-                // counts rows in the filtered list. Example: the first visible row gives "1".
-                int worker_id = (int) adapter.getItemId(position) + 1;
+                String worker_id = ids.get(array.indexOf(adapter.getItem(position)));
 
                 // Stores the full display text, company included.
                 worker_name_off_doctor = adapter.getItem(position);

@@ -26,6 +26,8 @@ public class name_off_para extends Activity {
     TextView t1m;
     EditText eds;
     ArrayList<String> array;
+    /** The id of each row of array, in the same order. */
+    ArrayList<String> ids = new ArrayList<String>();
     ListView list;
     ArrayAdapter<String> adapter1;
     SQLiteDatabase db_off;
@@ -81,6 +83,7 @@ public class name_off_para extends Activity {
                 "adres TEXT);");
         Cursor allrows = db_off.rawQuery("SELECT * FROM a1_para", null);
         while (allrows.moveToNext()) {
+            ids.add(allrows.getString(allrows.getColumnIndex("id")));
             String company_name = allrows.getString(allrows.getColumnIndex("company_name"));
             String name = allrows.getString(allrows.getColumnIndex("name"));
             array.add(name + "     " + company_name);
@@ -91,7 +94,7 @@ public class name_off_para extends Activity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int worker_id = (int) adapter1.getItemId(position) + 1;
+                String worker_id = ids.get(array.indexOf(adapter1.getItem(position)));
                 worker_name_off_para = adapter1.getItem(position);
                 worker_id_kod = "" + worker_id;
                 finish();

@@ -464,6 +464,12 @@ public class search_out extends Activity {
         public void onClick(View v) {
           date=getset.getDate();
           kod=getset.getKode_melli();
+          if (out_gozaresh_personal.search_click.equals("on")) {
+            out_gozaresh_personal.name1_adapter.username = kod;
+            appContext = context;
+            alert();
+            return;
+          }
           Intent intent = new Intent(context, savabegh_out.class);
           context.startActivity(intent);
 
