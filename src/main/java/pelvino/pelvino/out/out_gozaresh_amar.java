@@ -25,11 +25,14 @@ import java.util.TimerTask;
 public class out_gozaresh_amar extends AppCompatActivity {
 
     /** The names of the counts, in the order the reply gives them (as manager_excel reads them). */
-    static final String[] NAMES = {"zan", "mard", "sigar", "nosigar", "kambood", "normal", "ezaf", "chagh",
-            "chagh_mofrat", "feshar_bala", "feshar_normal", "wbc", "rbc", "hb", "plt", "fbs", "tg", "tchol", "cr", "ldl",
-            "hdl", "ast", "alt", "alk_ph", "psa", "vitd", "tsh", "omoomi", "cheshm", "poost", "goosh", "sar", "riye",
-            "ghalb", "shekam", "koliye", "eskeleti", "asabi", "ravan", "belamane", "mashroot", "adam", "erja", "left",
-            "right", "both_normal", "both_abnormal"};
+    static final String[] NAMES = {"زن", "مرد", "سیگاری", "غیرسیگاری", "کمبود وزن", "وزن نرمال", "اضافه وزن", "چاق",
+            "چاقی مفرط", "فشارخون بالا", "فشارخون نرمال", "WBC غیر نرمال", "RBC غیر نرمال", "Hb غیر نرمال",
+            "PLT غیر نرمال", "FBS غیر نرمال", "TG غیر نرمال", "کلسترول غیر نرمال", "Cr غیر نرمال", "LDL غیر نرمال",
+            "HDL غیر نرمال", "AST غیر نرمال", "ALT غیر نرمال", "ALP غیر نرمال", "PSA غیر نرمال", "ویتامین D غیر نرمال",
+            "TSH غیر نرمال", "یافته عمومی", "یافته چشم", "یافته پوست", "یافته گوش و حلق و بینی", "یافته سر و گردن",
+            "یافته ریه", "یافته قلب و عروق", "یافته شکم و لگن", "یافته کلیه و مجاری ادراری", "یافته اسکلتی عضلانی",
+            "یافته سیستم عصبی", "یافته اعصاب و روان", "بلامانع", "مشروط", "عدم صلاحیت", "ارجاع", "گوش چپ نرمال",
+            "گوش راست نرمال", "هر دو گوش نرمال", "هر دو گوش غیرنرمال"};
 
     TextView tg1;
 
