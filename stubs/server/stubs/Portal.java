@@ -73,9 +73,9 @@ final class Portal {
                 }
                 row.put("image", "");
                 row.put("doctor_status", state(v, "a2", "ویزیت پزشک"));
-                row.put("opto_status", state(v, "a4", "اپتومتری"));
+                row.put("opto_status", eye(v) ? "اپتومتری" : "null");
                 row.put("audio_status", state(v, "a6", "ادیومتری"));
-                row.put("spiro_status", Manager.value(v, "tafsir").isEmpty() ? "null" : "اسپیرومتری");
+                row.put("spiro_status", spirometry(v) ? "اسپیرومتری" : "null");
                 row.put("result_status", "on".equals(v.get("belamane")) ? "بلامانع" : "on".equals(v.get("mashroot")) ? "مشروط"
                         : "on".equals(v.get("adam")) ? "عدم صلاحیت" : "null");
                 out.add(row);
@@ -83,13 +83,13 @@ final class Portal {
             return json(out, "id", "name", "kode_melli", "date", "image", "father", "doctor_status", "opto_status",
                     "audio_status", "result_status", "spiro_status");
         });
-        r.put("out_gozaresh_personal_lab.php", p -> history(p, "a3", "id date wbc rbc hb hct plt mcv mch prot glu rbc1 wbc1 bact fbs"
+        r.put("out_gozaresh_personal_lab.php", p -> history(p, v -> holds(v, "a3"), "id date wbc rbc hb hct plt mcv mch prot glu rbc1 wbc1 bact fbs"
                 + " tchol ldl hdl tg bun cr alt ast alk_ph psa hbs_ag s_e ppd"));
-        r.put("out_gozaresh_personal_audio.php", p -> history(p, "a6", "id rac250 rac500 rac1000 rac2000 rac3000 rac4000 rac6000"
+        r.put("out_gozaresh_personal_audio.php", p -> history(p, v -> holds(v, "a6"), "id rac250 rac500 rac1000 rac2000 rac3000 rac4000 rac6000"
                 + " rac8000 lac250 lac500 lac1000 lac2000 lac3000 lac4000 lac6000 lac8000 name date tafsir2"));
-        r.put("out_gozaresh_personal_opto.php", p -> history(p, "a4", "id date r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6 sec"));
-        r.put("out_gozaresh_personal_spiro.php", p -> history(p, "a4", "id date fev1fvc vext fvc pef fev1 fef tafsir"));
-        r.put("out_gozaresh_personal_result.php", p -> history(p, "a5", "id date belamane mashroot adam tosiye shart ellat1 ellat2"));
+        r.put("out_gozaresh_personal_opto.php", p -> history(p, Portal::eye, "id date r1 r2 l1 l2 r3 r4 l3 l4 r5 r6 l5 l6 sec"));
+        r.put("out_gozaresh_personal_spiro.php", p -> history(p, Portal::spirometry, "id date fev1fvc vext fvc pef fev1 fef tafsir"));
+        r.put("out_gozaresh_personal_result.php", p -> history(p, v -> holds(v, "a5"), "id date belamane mashroot adam tosiye shart ellat1 ellat2"));
         r.put("out_gozaresh_amar.php", p -> bars(Manager.counts(find("visits", "company_name", p.get("company_name")))));
     }
 
@@ -113,6 +113,21 @@ final class Portal {
         return !v.getOrDefault(form + ".date", "").isEmpty();
     }
 
+    /** The eye test and the spirometry share one form (a4): a visit has an eye reading where any chart value is kept. */
+    static boolean eye(Map<String, String> v) {
+        for (int i = 1; i <= 12; i++) {
+            if (!v.getOrDefault("a4.o" + i, "").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the visit has a spirometry reading (its interpretation, kept in a4). */
+    static boolean spirometry(Map<String, String> v) {
+        return !Manager.value(v, "tafsir").isEmpty();
+    }
+
     /** Whether a visit carries the tag of out_parvande's filter (numbered as its labels). */
     static boolean tagged(Map<String, String> v, int filter) {
         switch (filter) {
@@ -133,11 +148,11 @@ final class Portal {
         }
     }
 
-    /** The person's visits (name is the national code) that hold the form, with the given report columns. */
-    static String history(Map<String, String> p, String form, String keys) {
+    /** The person's visits (name is the national code) that have the reading, with the given report columns. */
+    static String history(Map<String, String> p, java.util.function.Predicate<Map<String, String>> reading, String keys) {
         List<Map<String, String>> visits = new ArrayList<>();
         for (Map<String, String> v : find("visits", "kode_melli", p.get("name"))) {
-            if (holds(v, form)) {
+            if (reading.test(v)) {
                 visits.add(v);
             }
         }

@@ -2,10 +2,12 @@ package pelvino.pelvino;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -14,6 +16,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -48,6 +53,37 @@ public abstract class App {
         // the host plays raw/beep (MediaPlayer.create) as a half-second sound
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://pelvino.pelvino/" + R.raw.beep),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /**
+     * Lets the test settle before it ends: the screens' Timers are never cancelled (out_main's timer2 runs on, and
+     * polls wait for replies), so they are stopped here, and the background tasks are awaited. Else they post to the
+     * main looper while the next test is being set up.
+     */
+    @After
+    public void settle() throws Exception {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().equals("java.util.TimerThread")) {
+                Field queue = t.getClass().getDeclaredField("queue");
+                Field more = t.getClass().getDeclaredField("newTasksMayBeScheduled");
+                queue.setAccessible(true);
+                more.setAccessible(true);
+                Object tasks = queue.get(t);
+                Method clear = tasks.getClass().getDeclaredMethod("clear");
+                clear.setAccessible(true);
+                synchronized (tasks) {
+                    more.setBoolean(t, false);
+                    clear.invoke(tasks);
+                    tasks.notify();
+                }
+                t.join(5000);
+            }
+        }
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 20000;
+        while ((background.getActiveCount() > 0 || !background.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper and waits until the condition holds, or fails after 20 s. */

@@ -115,6 +115,8 @@ public class OfflineTest extends App {
         karshens_off k = hub(HomeTest.home("09140000002", true));
         click(k, R.id.bo4);
         doctor_off d = next(k, doctor_off.class);
+        // the form opens on its buttons
+        assertTrue(d.findViewById(R.id.send1).getBottom() < d.getWindow().getDecorView().getHeight());
         type(d, R.id.eet72, "Shirin Azadi");
         type(d, R.id.eet73, "Green Foods");
         type(d, R.id.eet74, "0101234567");

@@ -16,6 +16,7 @@ import pelvino.pelvino.out.out_gozaresh_personal;
 import pelvino.pelvino.out.out_gozaresh_personal_audio;
 import pelvino.pelvino.out.out_gozaresh_personal_lab;
 import pelvino.pelvino.out.out_gozaresh_personal_opto;
+import pelvino.pelvino.out.out_gozaresh_personal_spiro;
 import pelvino.pelvino.out.out_main;
 import pelvino.pelvino.out.out_parvande;
 import pelvino.pelvino.out.out_report;
@@ -71,11 +72,14 @@ public class PortalTest extends App {
         assertEquals("Please send the results ^ of 1403/04/20.", sent.get("message"));
         assertEquals("client", sent.get("status"));
 
+        // the clinic's reply is not handed to the doctor's thread, whose poll would then reload its list too early
+        assertEquals("", out_doctor.res);
         click(o, R.id.b4);
         out_doctor d = next(o, out_doctor.class);
         type(d, R.id.e1, "Is Kaveh Nouri fit for night shifts?");
         click(d, R.id.i1);
-        waitFor("the doctor message", () -> Server.find("messages", "thread", "doctor", "company", "Blue Textile").size() == 1);
+        waitFor("the doctor message", () -> HomeTest.items(d, R.id.rm3) == 1);
+        assertEquals(1, Server.find("messages", "thread", "doctor", "company", "Blue Textile").size());
     }
 
     @Test
@@ -110,6 +114,17 @@ public class PortalTest extends App {
         assertTrue(text(a, R.id.tg1), text(a, R.id.tg1).contains("زن: 3"));
         click(a, R.id.bg1);
         out_gozaresh_personal g = next(a, out_gozaresh_personal.class);
+        // the eye test and the spirometry share a form: each history lists only the visits with its own reading
+        clickRow(g, R.id.rm2, "Nima Jafari");
+        ShadowDialog.getLatestDialog().findViewById(R.id.lo2).performClick();
+        out_gozaresh_personal_spiro spiro = next(g, out_gozaresh_personal_spiro.class);
+        waitFor("the spirometry", () -> HomeTest.items(spiro, R.id.rm3) > 0);
+        assertTrue(HomeTest.items(spiro, R.id.rm3) == 1 && shows(spiro.findViewById(R.id.rm3), "restrictive"));
+        clickRow(g, R.id.rm2, "Nima Jafari");
+        ShadowDialog.getLatestDialog().findViewById(R.id.lo4).performClick();
+        out_gozaresh_personal_opto eyes = next(g, out_gozaresh_personal_opto.class);
+        waitFor("the eye test", () -> HomeTest.items(eyes, R.id.rm3) > 0);
+        assertTrue(HomeTest.items(eyes, R.id.rm3) == 1 && shows(eyes.findViewById(R.id.rm3), "8/10"));
         clickRow(g, R.id.rm2, "Kaveh Nouri");
         ShadowDialog.getLatestDialog().findViewById(R.id.lo1).performClick();
         out_gozaresh_personal_lab lab = next(g, out_gozaresh_personal_lab.class);

@@ -38,8 +38,12 @@ public class server20 extends AsyncTask {
             {
                 sb.append(line);
             }
-            out_report.res=sb.toString();
-            out_doctor.res=sb.toString();
+            // the reply goes only to the screen whose thread was posted to
+            if (Link.contains("out_doctor")) {
+                out_doctor.res=sb.toString();
+            } else {
+                out_report.res=sb.toString();
+            }
         }
         catch (Exception e)
         {
