@@ -57,8 +57,8 @@ public abstract class App {
 
     /**
      * Lets the test settle before it ends: the screens' Timers are never cancelled (out_main's timer2 runs on, and
-     * polls wait for replies), so they are stopped here, and the background tasks are awaited. Else they post to the
-     * main looper while the next test is being set up.
+     * polls wait for replies), so they are stopped here, and the background tasks and loads are awaited. Else they post
+     * to the main looper while the next test is being set up.
      */
     @After
     public void settle() throws Exception {
@@ -84,6 +84,8 @@ public abstract class App {
         while ((background.getActiveCount() > 0 || !background.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
+        // pictures and Volley replies still on their way land in the queue, which the host empties between tests
+        Thread.sleep(300);
     }
 
     /** Runs the main looper and waits until the condition holds, or fails after 20 s. */
