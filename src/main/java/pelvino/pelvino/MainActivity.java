@@ -189,6 +189,7 @@ public class MainActivity extends AppCompatActivity {
                 bp1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        count_f=0;
                         server_manager2 server3=new server_manager2("https://portal.example/app1/php_code/pass_manager.php",ep1.getText().toString(),ep2.getText().toString());
                         server3.execute();
                         final ProgressDialog pd =new ProgressDialog(MainActivity.this);
@@ -266,6 +267,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             personnel_id=ep1.getText().toString();
+                            count_f=0;
                             server14 server2=new server14("https://portal.example/app1/php_code/pass.php",ep1.getText().toString(),ep2.getText().toString());
                             server2.execute();
                             final ProgressDialog pd =new ProgressDialog(MainActivity.this);
@@ -386,6 +388,7 @@ public class MainActivity extends AppCompatActivity {
                 bp1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        count_f=0;
                         server18 server3=new server18("https://portal.example/app1/php_code/pass_out.php",ep1.getText().toString(),ep2.getText().toString());
                         server3.execute();
                         final ProgressDialog pd =new ProgressDialog(MainActivity.this);
