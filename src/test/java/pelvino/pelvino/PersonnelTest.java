@@ -237,7 +237,12 @@ public class PersonnelTest extends App {
         waitFor("the old entry", () -> "Arash Bahrami".equals(text(q, R.id.nm_new)));
         type(q, R.id.nm_new, "Arash Bahrami Far");
         click(q, R.id.edit);
-        waitFor("the edit", () -> "Arash Bahrami Far".equals(visit("0089012345", "1403/01/10").get("name")));
+        waitFor("the edit", () -> toast("اطلاعات با موفقیت ویرایش شد"));
+        assertEquals("Arash Bahrami Far", visit("0089012345", "1403/01/10").get("name"));
+        // a saved edit clears the edit fields, and the entry is looked up again
+        assertEquals("", text(q, R.id.nm_new));
+        click(q, R.id.sh_old);
+        waitFor("the edited entry", () -> "Arash Bahrami Far".equals(text(q, R.id.nm_new)));
         type(q, R.id.km_new, "0090123456");
         type(q, R.id.dt_new, "1403/05/05");
         click(q, R.id.edit);

@@ -317,14 +317,10 @@ public class qr_scan extends AppCompatActivity {
                         if (res3.equals("ok")) {
                             Toast.makeText(getApplicationContext(), "اطلاعات با موفقیت ویرایش شد", Toast.LENGTH_SHORT).show();
                             res3 = "";
-                            e1.setText("");
-                            e2.setText("");
-                            e3.setText("");
-                            e5.setText("");
-                            n1.setText("");
-                            i1.setImageResource(android.R.color.transparent);
-                            i2.setImageResource(android.R.color.transparent);
-                            i3.setImageResource(android.R.color.transparent);
+                            nm_new.setText("");
+                            cm_new.setText("");
+                            km_new.setText("");
+                            dt_new.setText("");
                             pd.cancel();
                             tm.cancel();
                         } else if (res3.equals("empty")) {
