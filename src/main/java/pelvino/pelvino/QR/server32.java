@@ -42,6 +42,7 @@ public class server32 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -50,6 +51,7 @@ public class server32 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             qr_scan.res2=sb.toString();
         }
         catch (Exception e)
