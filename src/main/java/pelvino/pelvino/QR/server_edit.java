@@ -42,6 +42,7 @@ public class server_edit extends AsyncTask {
 
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -50,10 +51,12 @@ public class server_edit extends AsyncTask {
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
             }
+            reader.close();
 
             qr_scan.res3 = sb.toString();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            qr_scan.res3 = "";
         }
         return "";
     }
