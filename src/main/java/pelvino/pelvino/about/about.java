@@ -83,7 +83,7 @@ public class about extends Activity {
     private void rv2() {
 
         // The RecyclerView gets its layout manager and adapter only inside this callback, so until
-        // the response arrives the list has no adapter, and on a request error it never gets one.
+        // the response arrives the list has no adapter; on a request error it gets an empty list.
         apiService.getpost(new name2_server.onpost() {
             @Override
             public void onpost( List<name2_getset> data) {
@@ -109,6 +109,7 @@ public class about extends Activity {
      * Activity when created from about, and uses it for the dialog and the request queue.
      */
     static class name2_server {
+        private static RequestQueue requestQueue;
         Context context;
 
         public name2_server(Context context) {
@@ -117,7 +118,7 @@ public class about extends Activity {
 
         /**
          * Callback receiving the parsed list; it may be empty when the server returns an empty
-         * array.
+         * array or the request fails.
          */
         public interface onpost {
             void onpost(List<name2_getset> data);
@@ -137,8 +138,7 @@ public class about extends Activity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
-                    // The progress dialog is dismissed only on a successful response; the error
-                    // listener below leaves it on screen.
+                    // The progress dialog is dismissed here and also by the error listener below.
                     pd.cancel();
                     List<name2_getset> data = new ArrayList<>();
                     for (int i = 0; i < response.length(); i++) {
@@ -162,7 +162,8 @@ public class about extends Activity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
+                    listener.onpost(new ArrayList<name2_getset>());
                 }
             });
             // Timeout is 10000 ms per attempt, with Volley's default retry count and backoff
@@ -172,9 +173,10 @@ public class about extends Activity {
                     10000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // A new request queue is created on every call, so calling getpost repeatedly builds a
-            // separate queue each time.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // One request queue, built on the application context, is shared by all calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
     }
