@@ -2186,7 +2186,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         final String j=edb1.getText().toString();
                         if (j.equals("")) edb1.setText(JOMLE1);
-                        else edb1.setText(j + " " + JOMLE1);
+                        else edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
                         return false;
                     }
@@ -2274,6 +2274,12 @@ public class audio extends AppCompatActivity {
         Typeface t1=Typeface.createFromAsset(getAssets(),"iransans3.ttf");
         tok.setTypeface(t1);back.setTypeface(t1);
         MediaPlayer p=MediaPlayer.create(audio.this,R.raw.beep);
+        p.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         p.start();
         Vibrator V=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         final long milliseconds=500;
@@ -2316,6 +2322,7 @@ public class audio extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Toast.makeText(context, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
                 }
             });
 
