@@ -294,6 +294,7 @@ public class azmayesh extends AppCompatActivity {
                 d1, t2, r2, d2, t3, r3, d3, MainActivity.personnel_id, vitd, calcium, tsh, tsh3, tsh4, crp, esr, urea,
                 freepsa, ferritin, siron, tiron, hba1c, bil, uacid, hiv);
         vv1.execute();
+        count_f = 0;
 
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
@@ -807,7 +808,7 @@ public class azmayesh extends AppCompatActivity {
                 Intent ss = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 ss.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 ss.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fa");
-                ss.putExtra(RecognizerIntent.EXTRA_PROMPT, "t3");
+                ss.putExtra(RecognizerIntent.EXTRA_PROMPT, "r3");
                 try {
                     startActivityForResult(ss, 10400);
                 } catch (ActivityNotFoundException a) {
@@ -1116,6 +1117,7 @@ public class azmayesh extends AppCompatActivity {
     private void display(String kode, String date) {
         server10 C = new server10("http://app.example/app1/php_code/display3.php", kode, date);
         C.execute();
+        count_f = 0;
 
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
@@ -1310,6 +1312,12 @@ public class azmayesh extends AppCompatActivity {
         back.setTypeface(iransans3);
 
         MediaPlayer p = MediaPlayer.create(this, R.raw.beep);
+        p.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         p.start();
 
         Vibrator vibe = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
@@ -1372,7 +1380,7 @@ public class azmayesh extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    Toast.makeText(context, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
