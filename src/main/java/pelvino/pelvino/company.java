@@ -146,8 +146,8 @@ public class company extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Every change fires its own request, and responses may arrive out of order, so an
-                // older result can replace a newer one.
+                // Every change fires its own request; a response for text that is no longer
+                // current is dropped.
                 realtime_search_company=e1.getText().toString();
                 rv();
             }
@@ -292,6 +292,7 @@ public class company extends AppCompatActivity{
     static class t1_send_server{
 
         Context context;
+        private static RequestQueue requestQueue;
 
         public  t1_send_server(Context context) {
             this.context=context;
@@ -305,7 +306,8 @@ public class company extends AppCompatActivity{
 
             // The single-argument encode uses the platform default charset; a space becomes "+",
             // so "a b" is sent as "a+b".
-            String eee=URLEncoder.encode(realtime_search_company);
+            final String query=realtime_search_company;
+            String eee=URLEncoder.encode(query);
 
             String url=app_url.url1+"app1/php_code/company.php?matn="+eee;
 
@@ -313,6 +315,10 @@ public class company extends AppCompatActivity{
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
+
+                            if (!query.equals(realtime_search_company)) {
+                                return;
+                            }
 
                             List<t1_send_getset> data = new ArrayList<>();
 
@@ -341,8 +347,10 @@ public class company extends AppCompatActivity{
 
             // Sets a 10000 ms timeout per attempt, with Volley's default retry count and backoff.
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // Creates a new queue for every call rather than sharing one.
-            RequestQueue requestQueue=Volley.newRequestQueue(context);
+            // Shares one queue, created on first use, across all calls.
+            if (requestQueue==null) {
+                requestQueue=Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
 
