@@ -138,6 +138,7 @@ public class company_date extends AppCompatActivity{
             final t1_send_getset getset=data.get(position);
 
             holder.tt1.setText(getset.getDate());
+            holder.tt1.setTextColor(array2.contains(getset.date) ? Color.GREEN : Color.BLACK);
 
             Typeface iransans=Typeface.createFromAsset(context.getAssets(),"iransans.ttf");
             holder.tt1.setTypeface(iransans);
@@ -180,6 +181,8 @@ public class company_date extends AppCompatActivity{
 
     static class t1_send_server{
 
+        private static RequestQueue requestQueue;
+
         Context context;
 
         public  t1_send_server(Context context) {
@@ -196,7 +199,7 @@ public class company_date extends AppCompatActivity{
 
             String url=app_url.url1+"app1/php_code/company_date.php?name="+cne;
 
-            // The dialog is closed only on success; after a network error it stays on screen.
+            // The dialog is closed on success and on a network error.
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");
             pd.show();
@@ -229,14 +232,16 @@ public class company_date extends AppCompatActivity{
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
                 }
             });
 
-            // 10000 ms per attempt with Volley's default retries and backoff; a new queue is made
-            // for each call.
+            // 10000 ms per attempt with Volley's default retries and backoff; one queue is shared
+            // by all calls.
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue=Volley.newRequestQueue(context);
+            if(requestQueue==null){
+                requestQueue=Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
 
