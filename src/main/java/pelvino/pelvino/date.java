@@ -163,6 +163,8 @@ public class date extends AppCompatActivity{
 
     static class t1_send_server{
 
+        private static RequestQueue requestQueue;
+
         Context context;
 
         public  t1_send_server(Context context) {
@@ -170,8 +172,8 @@ public class date extends AppCompatActivity{
         }
 
         /**
-         * Fetches every date with no query parameters and shows a dialog that only a successful
-         * response closes.
+         * Fetches every date with no query parameters and shows a dialog that the response or an
+         * error closes.
          */
         public void getpost(final onpost onpost){
 
@@ -210,12 +212,15 @@ public class date extends AppCompatActivity{
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
+                    pd.cancel();
                 }
             });
 
             // 10000 ms timeout per attempt with Volley's default retries and backoff.
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue=Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
 
