@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -84,9 +85,10 @@ public class elmi extends AppCompatActivity {
 
     /**
      * Loads the list from the server using the Context it was built with, here the Activity, for
-     * both the dialog and the queue.
+     * the dialog, and its application context for one shared queue.
      */
     static class name2_server {
+        private static RequestQueue requestQueue;
         Context context;
 
         public name2_server(Context context) {
@@ -111,8 +113,7 @@ public class elmi extends AppCompatActivity {
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
-                    // Cancelled only on success; on a network error the empty error listener
-                    // leaves the dialog showing.
+                    // Cancelled here on success and in the error listener on failure.
                     pd.cancel();
                     List<name2_getset> data = new ArrayList<>();
                     for (int i = 0; i < response.length(); i++) {
@@ -136,7 +137,8 @@ public class elmi extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
+                    Toast.makeText(context, "خطا در برقراری ارتباط", Toast.LENGTH_LONG).show();
                 }
             });
             // Timeout is 10000 ms per attempt, with Volley's default retries and backoff.
@@ -145,8 +147,10 @@ public class elmi extends AppCompatActivity {
                     10000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // Each call builds a fresh request queue rather than reusing one.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // One request queue is built on first use and reused by later calls.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
     }
