@@ -31,11 +31,6 @@ public class enteghad extends Activity {
     EditText ee1,ee2;
     Button be1;
     TextView tt1,ta1;
-
-    /**
-     * Seconds elapsed since the last send; reset on every tap so each request gets a full wait.
-     */
-    int count = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +68,7 @@ public class enteghad extends Activity {
 
                 // The request starts before the dialog and timer exist, so a very fast reply
                 // simply sits in res_enteghad until the first tick reads it.
+                res_enteghad = "";
                 enteghad_server background = new enteghad_server("https://app.example/app1/php_code/enteghad.php",ee1.getText().toString(),ee2.getText().toString());
                 background.execute();
 
@@ -80,12 +76,12 @@ public class enteghad extends Activity {
                 pd.setMessage("لطفا صبر کنید...");
                 pd.show();
 
-                // each request gets its own 10 second timeout
-                count = 0;
                 final Timer tm = new Timer();
                 // First tick after 1 ms, then every 1000 ms; at count 10 the dialog closes and an
                 // error toast shows, roughly ten seconds after the tap.
                 tm.scheduleAtFixedRate(new TimerTask() {
+                    // each request gets its own 10 second timeout
+                    int count = 0;
                     @Override
                     public void run() {
                         // The tick runs on the timer thread, so the dialog, toasts and count
