@@ -31,11 +31,6 @@ public class hamkari extends Activity {
     EditText eh1,eh2,eh3,eh4,eh5,eh6,eh7;
     Button bh1;
     TextView ta1,th1,tt1,tt2;
-
-    /**
-     * Ticks since the last send, set back to zero on each accepted tap.
-     */
-    int count_f = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,6 +65,7 @@ public class hamkari extends Activity {
                     Toast.makeText(hamkari.this, "لطفا نام و شماره تلفن خود را وارد نمایید", Toast.LENGTH_SHORT).show();
                 }
                 else {
+                    res_hamkari="";
                     // The request starts before the dialog and timer exist; a quick reply waits in
                     // res_hamkari until the first tick.
                     hamkari_server hamkari_server = new hamkari_server("https://app.example/app1/php_code/hamkari.php",name,kode_melli,tavallod,tel,adres,field,cv);
@@ -79,12 +75,12 @@ public class hamkari extends Activity {
                     pd.setMessage("لطفا صبر کنید...");
                     pd.show();
 
-                    // each request gets its own 10 second timeout
-                    count_f = 0;
                     final Timer tm = new Timer();
                     // First tick after 1 ms, then once per second; at count_f 10 the dialog closes
                     // with an error toast, about ten seconds after the tap.
                     tm.scheduleAtFixedRate(new TimerTask() {
+                        // each request gets its own 10 second timeout
+                        int count_f = 0;
                         @Override
                         public void run() {
                             // Timer ticks run on a background thread, so UI work and count_f
