@@ -69,8 +69,12 @@ public class hamkari_server extends AsyncTask {
             // Turning on output makes the request a POST with data as its body.
             connect.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
-            wr.write(data);
-            wr.flush();
+            try {
+                wr.write(data);
+                wr.flush();
+            } finally {
+                wr.close();
+            }
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
 
@@ -78,9 +82,13 @@ public class hamkari_server extends AsyncTask {
             String line = null;
 
             // Read Server Response
-            while ((line = reader.readLine()) != null) {
-                // Append server response in string
-                sb.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    // Append server response in string
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
             }
 
             hamkari.res_hamkari = sb.toString();
