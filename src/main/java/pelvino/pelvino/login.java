@@ -30,6 +30,7 @@ public class login extends Activity
 	LinearLayout l1,l2;
 	public static String res="";
 	int count_f=0;
+	boolean personel;
 	private SharedPreferences sp;
 	SQLiteDatabase mydb;
 	
@@ -118,8 +119,8 @@ public class login extends Activity
 					{
 					if(e3.getVisibility() == View.VISIBLE && e3.getText().toString().equals("EXAM_PASSWORD"))
 					{
+						personel=true;
 						login(e1.getText().toString(), e2.getText().toString(), 1);
-						db1();
 					}
 					if(e3.getVisibility() == View.VISIBLE && ! e3.getText().toString().equals("EXAM_PASSWORD"))
 					{
@@ -127,8 +128,8 @@ public class login extends Activity
 					}
 					if(e3.getVisibility() == View.GONE)
 					{
+						personel=false;
 						login(e1.getText().toString(), e2.getText().toString(), 1);
-						db2();
 					}
 					}
 					else
@@ -149,6 +150,7 @@ public class login extends Activity
 	{
 		login_server net=new login_server("http://clinic.example/app1/php_code/login.php",name,tel);
 		net.execute();
+		count_f=0;
 		
 		final ProgressDialog pd=new ProgressDialog(this);
 		pd.setMessage("لطفا صبر کنید...");
@@ -187,6 +189,7 @@ public class login extends Activity
 							edit.putString("tel",tel);
 							edit.putInt("status", status);
 							edit.commit();
+							if(personel) db1(); else db2();
 							
 							Toast.makeText(getApplicationContext(), "\nثبت نام شما با موفقیت انجام شد", Toast.LENGTH_SHORT).show();
 							
@@ -254,6 +257,7 @@ public class login extends Activity
 		
 		ContentValues value=new ContentValues();
 		value.put( "mode","personel" );
+		mydb.delete( "login_db",null,null );
 		mydb.insert( "login_db",null,value );
 		
 		mydb.close();
@@ -266,6 +270,7 @@ public class login extends Activity
 		
 		ContentValues value=new ContentValues();
 		value.put( "mode","gharibe" );
+		mydb.delete( "login_db",null,null );
 		mydb.insert( "login_db",null,value );
 		
 		mydb.close();
