@@ -28,6 +28,7 @@ public class main_server extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -36,6 +37,7 @@ public class main_server extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             MainActivity.res_main=sb.toString();
         }
         catch (Exception e)
