@@ -72,7 +72,8 @@ public class manager_azma extends AppCompatActivity {
     }
 
     private void send() {
-        if (company.t1_send_adapter.company_name.equals("")) {
+        if (company.t1_send_adapter.company_name.equals("") || ez1.getText().toString().trim().equals("")
+                || ez2.getText().toString().trim().equals("")) {
             Toast.makeText(this, "ابتدا نام شرکت و تاریخ را انتخاب نمایید", Toast.LENGTH_LONG).show();
             return;
         }
