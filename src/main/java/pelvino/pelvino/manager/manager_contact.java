@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -334,6 +335,7 @@ int count_f=0;
 
     static class mc_server {
         Context context;
+        private static RequestQueue queue;
 
         public mc_server(Context context) {
             this.context = context;
@@ -382,10 +384,15 @@ int count_f=0;
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    pd.cancel();
+                    Toast.makeText(context,"خطا در برقراری ارتباط",Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1.0f));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            queue.add(jsonArrayRequest);
         }
     }
     static class mc_getset {
