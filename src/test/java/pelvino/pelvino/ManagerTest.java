@@ -202,5 +202,10 @@ public class ManagerTest extends App {
         try (XSSFWorkbook book = new XSSFWorkbook(new FileInputStream(new File(dir, "abnormal.xlsx")))) {
             assertTrue(book.getSheet("WBC").getRow(1).getCell(0).getStringCellValue().contains("Bahram Kiani"));
         }
+        try (XSSFWorkbook book = new XSSFWorkbook(new FileInputStream(new File(dir, "health.xlsx")))) {
+            // 120/80 mmHg is no high blood pressure
+            assertEquals("Bahram Kiani", book.getSheetAt(0).getRow(1).getCell(2).getStringCellValue());
+            assertEquals("0", book.getSheetAt(0).getRow(1).getCell(21).getStringCellValue());
+        }
     }
 }

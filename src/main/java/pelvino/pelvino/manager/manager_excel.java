@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -48,6 +49,7 @@ public class manager_excel extends AppCompatActivity {
     TextView date;
     ImageView up1;
     ImageView i1,i2,i3,i4;
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -460,8 +462,12 @@ public class manager_excel extends AppCompatActivity {
             Toast.makeText(manager_excel.this, "فایل اکسل نمودارها با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
+        } finally {
+            if(out!=null)try{out.close();}catch(IOException e){e.printStackTrace();}
         }
     }
 
@@ -920,16 +926,23 @@ public class manager_excel extends AppCompatActivity {
                                 Toast.makeText(manager_excel.this, "فایل اکسل موارد غیرنرمال با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
+                            } finally {
+                                if(out!=null)try{out.close();}catch(IOException e){e.printStackTrace();}
                             }
                     }
                 }, new Response.ErrorListener(){@Override public void onErrorResponse(VolleyError error) {
+                pd.cancel();
+                Toast.makeText(manager_excel.this, "خطا در دریافت اطلاعات", Toast.LENGTH_LONG).show();
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        if(queue==null)queue=Volley.newRequestQueue(this);
+        queue.add(jsonArrayRequest);
     }
 
     //             ایجاد فایل اکسل ضمیمه جانبی
@@ -1109,8 +1122,11 @@ public class manager_excel extends AppCompatActivity {
                             cell19.setCellValue(jsonObject.getString("vazn").toString());
                             cell20.setCellValue(jsonObject.getString("sistol").toString());
                             cell21.setCellValue(jsonObject.getString("diastol").toString());
-                            if(jsonObject.getDouble("sistol")>13.5||jsonObject.getDouble("diastol")>8.5)cell22.setCellValue("1");
+                            if(jsonObject.getString("sistol").equals("")==false && jsonObject.getString("sistol").equals("null")==false
+                                    && jsonObject.getString("diastol").equals("")==false && jsonObject.getString("diastol").equals("null")==false){
+                                if(jsonObject.getDouble("sistol")>135.0||jsonObject.getDouble("diastol")>85.0)cell22.setCellValue("1");
                                 else cell22.setCellValue("0");
+                            }
                             cell23.setCellValue(jsonObject.getString("fbs").toString());
                             if(jsonObject.getString("fbs").equals("")==false && jsonObject.getString("fbs").equals("null")==false){
                                 if(jsonObject.getDouble("fbs")>125.0)cell24.setCellValue("1");
@@ -1175,16 +1191,23 @@ public class manager_excel extends AppCompatActivity {
                         Toast.makeText(manager_excel.this, "فایل اکسل وزارت بهداشت با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
+                    } finally {
+                        if(out!=null)try{out.close();}catch(IOException e){e.printStackTrace();}
                     }
                 }
                 }, new Response.ErrorListener(){@Override public void onErrorResponse(VolleyError error) {
+                pd.cancel();
+                Toast.makeText(manager_excel.this, "خطا در دریافت اطلاعات", Toast.LENGTH_LONG).show();
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        if(queue==null)queue=Volley.newRequestQueue(this);
+        queue.add(jsonArrayRequest);
     }
 
     //             ایجاد فایل اکسل ضمیمه جانبی
@@ -1335,21 +1358,34 @@ public class manager_excel extends AppCompatActivity {
                         Toast.makeText(manager_excel.this, "فایل اکسل لیست با موفقیت ساخته شد", Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(manager_excel.this, "خطا در ساخت فایل اکسل", Toast.LENGTH_LONG).show();
+                    } finally {
+                        if(out!=null)try{out.close();}catch(IOException e){e.printStackTrace();}
                     }
                 }
                 }, new Response.ErrorListener(){@Override public void onErrorResponse(VolleyError error) {
+                pd.cancel();
+                Toast.makeText(manager_excel.this, "خطا در دریافت اطلاعات", Toast.LENGTH_LONG).show();
             }
         });
         //تنظیم زمان انتظار و تلاش مجدد و ارسال درخواست
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(jsonArrayRequest);
+        if(queue==null)queue=Volley.newRequestQueue(this);
+        queue.add(jsonArrayRequest);
     }
 
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        if(queue!=null)queue.stop();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
