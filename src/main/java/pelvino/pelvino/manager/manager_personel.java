@@ -132,6 +132,7 @@ public class manager_personel extends AppCompatActivity {
 
     private void insert(String admin,String lab,String audio,String expert,String doctor)
     {
+        res1="";
         new server_personel("http://clinic.example/app1/php_code/manager_personel.php",admin,lab,audio,expert,doctor).execute();
 
         final ProgressDialog pd=new ProgressDialog(manager_personel.this);
@@ -257,7 +258,6 @@ public class manager_personel extends AppCompatActivity {
             public void onClick(View view) {
                 delete(id_record1);
                 dialog.cancel();
-                rv1();
             }
         });
     }
@@ -266,6 +266,7 @@ public class manager_personel extends AppCompatActivity {
 
 
         Context context;
+        static RequestQueue requestQueue;
         public mc_server(Context context)
         {
             this.context=context;
@@ -312,12 +313,15 @@ public class manager_personel extends AppCompatActivity {
 
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            pd.cancel();
+                            Toast.makeText(context, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
                         }
                     });
             jsArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsArrayRequest);
         }
 
