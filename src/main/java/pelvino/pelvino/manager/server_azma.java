@@ -29,6 +29,8 @@ public class server_azma extends AsyncTask {
 
     @Override
     protected String doInBackground(Object[] objects) {
+        OutputStreamWriter wr=null;
+        BufferedReader reader=null;
         try {
             String data= URLEncoder.encode("date1","UTF8")+"="+URLEncoder.encode(Date1,"UTF8");
             data+="&"+URLEncoder.encode("date2","UTF8")+"="+URLEncoder.encode(Date2,"UTF8");
@@ -37,10 +39,10 @@ public class server_azma extends AsyncTask {
             URL mylink=new URL(Link);
             URLConnection connect=mylink.openConnection();
             connect.setDoOutput(true);
-            OutputStreamWriter wr=new OutputStreamWriter(connect.getOutputStream());
+            wr=new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
-            BufferedReader reader=new BufferedReader(new InputStreamReader(connect.getInputStream()));
+            reader=new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb=new StringBuilder();
 
             String line;
@@ -56,6 +58,11 @@ public class server_azma extends AsyncTask {
         catch (Exception ex)
         {
 
+        }
+        finally
+        {
+            try { if (wr!=null) wr.close(); } catch (Exception e) { }
+            try { if (reader!=null) reader.close(); } catch (Exception e) { }
         }
         return "";
     }
