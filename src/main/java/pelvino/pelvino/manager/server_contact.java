@@ -36,6 +36,7 @@ public class server_contact extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -44,6 +45,7 @@ public class server_contact extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             manager_contact.res1=sb.toString();
         }
         catch (Exception e)
