@@ -30,6 +30,7 @@ public class server_delete extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -38,6 +39,7 @@ public class server_delete extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             manager_personel.res2=sb.toString();
             manager_contact.res2=sb.toString();
         }
