@@ -33,6 +33,7 @@ public class server_excel_sex extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -41,10 +42,12 @@ public class server_excel_sex extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             manager_excel.res=sb.toString();
         }
         catch (Exception e)
         {
+            manager_excel.res="";
         }
         return "";
     }
