@@ -28,6 +28,7 @@ public class server_tcost extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -36,6 +37,7 @@ public class server_tcost extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             manager_economi.res1=sb.toString();
         }
         catch (Exception e)
