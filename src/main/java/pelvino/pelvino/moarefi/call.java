@@ -33,6 +33,7 @@ public class call extends Fragment {
     }
 
     Activity context;
+    Timer timer;
 
     @Override
     public void onStart() {
@@ -44,6 +45,16 @@ public class call extends Fragment {
         typeface();
         server();
 
+    }
+
+    @Override
+    public void onStop() {
+        // Polling restarts from onStart, so the running timer is released here.
+        if (timer!=null){
+            timer.cancel();
+            timer=null;
+        }
+        super.onStop();
     }
 
 
@@ -117,6 +128,7 @@ public class call extends Fragment {
         s.execute();
 
         final Timer tm=new Timer();
+        timer=tm;
         TimerTask tk=new TimerTask() {
             @Override
             public void run() {
