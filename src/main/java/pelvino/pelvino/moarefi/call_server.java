@@ -28,6 +28,7 @@ public class call_server extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -36,6 +37,7 @@ public class call_server extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             call.res=sb.toString();
         }
         catch (Exception e)
