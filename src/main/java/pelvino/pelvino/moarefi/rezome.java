@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -67,7 +68,11 @@ public class rezome extends Fragment {
             public void onpost(List<name2_getset> getdata) {
 
                 //cast component
-                rm1= context.findViewById(R.id.rm1);
+                View root = getView();
+                if (root == null) {
+                    return;
+                }
+                rm1= root.findViewById(R.id.rm1);
 
                 //layout manager
                 rm1.setLayoutManager(new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL));
@@ -206,6 +211,8 @@ public class rezome extends Fragment {
 
         Context context;
 
+        private static RequestQueue queue;
+
         //interface for onpost
         public interface onpost{
 
@@ -269,8 +276,11 @@ public class rezome extends Fragment {
 
             //connect
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1));
-            // Each call makes a new request queue.
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            // All calls share one request queue.
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            queue.add(jsonArrayRequest);
 
         }
 
