@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -32,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Lists news items fetched from the server; the list appears only after the request succeeds, and
- * nothing is shown on error.
+ * a short message is shown on error.
  */
 public class news extends AppCompatActivity {
     name2_adapter adapter;
@@ -80,6 +82,12 @@ public class news extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        apiService.release();
+        super.onDestroy();
     }
 
     /**
@@ -218,6 +226,9 @@ public class news extends AppCompatActivity {
   static   class name2_server {
 
        Context context;
+       private static RequestQueue queue;
+       private ProgressDialog dialog;
+       private Request<?> pending;
 
        public name2_server(Context context) {
            this.context = context;
@@ -225,9 +236,9 @@ public class news extends AppCompatActivity {
 
        public void getpost(final onpost listener) {
 
-           // The dialog is closed only in onResponse; on error it stays open, because the error
-           // listener is empty.
+           // The dialog is closed in onResponse or onErrorResponse, or by release at destroy.
            final ProgressDialog pd = new ProgressDialog(context);
+           dialog = pd;
            pd.setMessage("لطفا صبر کنید...");
            pd.show();
 
@@ -268,7 +279,8 @@ public class news extends AppCompatActivity {
            }, new Response.ErrorListener() {
                @Override
                public void onErrorResponse(VolleyError error) {
-
+                   pd.cancel();
+                   Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                }
            });
            // 10 000 ms timeout and one retry, so the request can wait about 20 s, plus backoff,
@@ -277,8 +289,14 @@ public class news extends AppCompatActivity {
                    new DefaultRetryPolicy(10 * 1000,
                            1,
                            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-           // A new request queue is made on each call rather than shared.
-           Volley.newRequestQueue(context).add(jsonArrayRequest);
+           // One request queue is shared by all calls.
+           if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
+           pending = queue.add(jsonArrayRequest);
+       }
+
+       private void release() {
+           if (pending != null) pending.cancel();
+           if (dialog != null) dialog.dismiss();
        }
 
        public interface onpost {
