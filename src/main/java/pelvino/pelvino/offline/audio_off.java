@@ -339,6 +339,7 @@ public class audio_off extends AppCompatActivity {
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
         // poll res1, which server8 sets, once a second until a result arrives
+        count_f=0;
         final Timer tm=new Timer();
         // Starts after 1 ms and then fires every 1000 ms. Each tick runs on the UI thread, because
         // it touches the dialog, toasts and the static res1. The timer stops on the first terminal
@@ -359,9 +360,8 @@ public class audio_off extends AppCompatActivity {
                             pd.cancel();
                             tm.cancel();
                         }
-                        // count_f is an instance field and is never reset in this class. A second
-                        // send in the same activity starts from the previous count, and once
-                        // count_f passes 10 the equality test below never matches again.
+                        // count_f is an instance field and is reset to 0 at the start of each
+                        // send, so every send gets its own count.
                         count_f++;
                         // With a 1000 ms period, the 10th tick gives up at about 9 seconds after
                         // the send.
@@ -583,7 +583,10 @@ public class audio_off extends AppCompatActivity {
                 eet25.setText(c22.getString(37));
             } while(c22.moveToNext());
         }
-        // The cursors c, c2 and c22 are not closed before the database is closed.
+        // The cursors c, c2 and c22 are closed before the database is closed.
+        c.close();
+        c2.close();
+        c22.close();
         db_off.close();
 
     }
