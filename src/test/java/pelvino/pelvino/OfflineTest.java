@@ -117,6 +117,9 @@ public class OfflineTest extends App {
         doctor_off d = next(k, doctor_off.class);
         // the form opens on its buttons
         assertTrue(d.findViewById(R.id.send1).getBottom() < d.getWindow().getDecorView().getHeight());
+        // loading or updating before anything is kept leaves the form as it is
+        click(d, R.id.be3);
+        click(d, R.id.update_off);
         type(d, R.id.eet72, "Shirin Azadi");
         type(d, R.id.eet73, "Green Foods");
         type(d, R.id.eet74, "0101234567");

@@ -11,6 +11,7 @@ package pelvino.pelvino.offline;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -1734,6 +1735,7 @@ public class doctor_off extends AppCompatActivity {
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
         // Poll once a second for the server's reply stored in res1
+        count_f = 0;
         final Timer tm = new Timer();
         tm.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -2533,6 +2535,7 @@ public class doctor_off extends AppCompatActivity {
         // affinity to that text before comparing, so "12" still matches the row with id 12.
         String[] idArgs = new String[]{String.valueOf(name_off_doctor.worker_id_kod)};
         // Because id is the primary key of a1_doctor, this query returns at most one row.
+        try {
         Cursor allRowscommon = db_off.rawQuery("SELECT * FROM a1_doctor WHERE id=?",idArgs);
         // moveToFirst returns false when no row has this id. In that case the two fields are left
         // unchanged and keep whatever text they showed before.
@@ -2547,6 +2550,7 @@ public class doctor_off extends AppCompatActivity {
                 eet72.setText(allRowscommon.getString(7));
             } while (allRowscommon.moveToNext());
         }
+        allRowscommon.close();
 
         // The schema of a7 is not defined in this method, so these indexes rely on whatever column
         // order a7 was created with. Each table block is independent: if this lookup finds no row,
@@ -2567,6 +2571,7 @@ public class doctor_off extends AppCompatActivity {
                 eet56.setText(allRows.getString(7));
             } while (allRows.moveToNext());
         }
+        allRows.close();
         // a8 feeds 13 boxes, check92 to check104, from columns 3 to 15, followed by one text
         // column.
         Cursor allRowsclinic = db_off.rawQuery("SELECT * FROM a8 WHERE id=?",idArgs);
@@ -2596,6 +2601,7 @@ public class doctor_off extends AppCompatActivity {
                 eet57.setText(allRowsclinic.getString(16));
             } while (allRowsclinic.moveToNext());
         }
+        allRowsclinic.close();
         // a9 feeds 16 boxes, check105 to check120, from columns 3 to 18. For example, column 10
         // maps to 105 + 10 - 3 = 112, which is check112.
         Cursor allRowscirc = db_off.rawQuery("SELECT * FROM a9 WHERE id=?",idArgs);
@@ -2625,6 +2631,7 @@ public class doctor_off extends AppCompatActivity {
                 eet58.setText(allRowscirc.getString(19));
             } while (allRowscirc.moveToNext());
         }
+        allRowscirc.close();
         // a10 feeds 21 boxes, check121 to check141, from columns 3 to 23. The last box column, 23,
         // maps to 121 + 23 - 3 = 141.
         Cursor allRowsrb = db_off.rawQuery("SELECT * FROM a10 WHERE id=?",idArgs);
@@ -2658,6 +2665,7 @@ public class doctor_off extends AppCompatActivity {
                 eet59.setText(allRowsrb.getString(24));
             } while (allRowsrb.moveToNext());
         }
+        allRowsrb.close();
         // a11 is the widest group: 29 boxes, check142 to check170, from columns 3 to 31. For
         // example, column 20 maps to 142 + 20 - 3 = 159, which is check159.
         Cursor allRowsurin = db_off.rawQuery("SELECT * FROM a11 WHERE id=?",idArgs);
@@ -2698,6 +2706,7 @@ public class doctor_off extends AppCompatActivity {
                 eet60.setText(allRowsurin.getString(32));
             } while (allRowsurin.moveToNext());
         }
+        allRowsurin.close();
         // a12 is the narrowest group: 8 boxes, check171 to check178, from columns 3 to 10.
         Cursor allRowsve = db_off.rawQuery("SELECT * FROM a12 WHERE id=?",idArgs);
         // With no a12 row, boxes 171 to 178 and eet61 keep their state.
@@ -2716,6 +2725,7 @@ public class doctor_off extends AppCompatActivity {
                 eet61.setText(allRowsve.getString(11));
             } while (allRowsve.moveToNext());
         }
+        allRowsve.close();
         // a13 feeds 14 boxes, check179 to check192, from columns 3 to 16. For example, column 16
         // maps to 179 + 13 = 192.
         Cursor allRowspost = db_off.rawQuery("SELECT * FROM a13 WHERE id=?",idArgs);
@@ -2741,6 +2751,7 @@ public class doctor_off extends AppCompatActivity {
                 eet62.setText(allRowspost.getString(17));
             } while (allRowspost.moveToNext());
         }
+        allRowspost.close();
         // a14 feeds 16 boxes, check193 to check208, from columns 3 to 18.
         Cursor allRowschest = db_off.rawQuery("SELECT * FROM a14 WHERE id=?",idArgs);
         // With no a14 row, boxes 193 to 208 and eet63 keep their state.
@@ -2767,6 +2778,7 @@ public class doctor_off extends AppCompatActivity {
                 eet63.setText(allRowschest.getString(19));
             } while (allRowschest.moveToNext());
         }
+        allRowschest.close();
         // a15 feeds 21 boxes, check209 to check229, from columns 3 to 23. For example, column 12
         // maps to 209 + 9 = 218.
         Cursor allRowsbelly = db_off.rawQuery("SELECT * FROM a15 WHERE id=?",idArgs);
@@ -2799,6 +2811,7 @@ public class doctor_off extends AppCompatActivity {
                 eet64.setText(allRowsbelly.getString(24));
             } while (allRowsbelly.moveToNext());
         }
+        allRowsbelly.close();
         // a16 feeds 11 boxes, check230 to check240, from columns 3 to 13.
         Cursor allRowship = db_off.rawQuery("SELECT * FROM a16 WHERE id=?",idArgs);
         // With no a16 row, boxes 230 to 240 and eet65 keep their state.
@@ -2820,6 +2833,7 @@ public class doctor_off extends AppCompatActivity {
                 eet65.setText(allRowship.getString(14));
             } while (allRowship.moveToNext());
         }
+        allRowship.close();
         // a17 feeds 16 boxes, check241 to check256, from columns 3 to 18.
         Cursor allRowshand = db_off.rawQuery("SELECT * FROM a17 WHERE id=?",idArgs);
         // With no a17 row, boxes 241 to 256 and eet66 are left unchanged.
@@ -2846,6 +2860,7 @@ public class doctor_off extends AppCompatActivity {
                 eet66.setText(allRowshand.getString(19));
             } while (allRowshand.moveToNext());
         }
+        allRowshand.close();
         // a18 feeds 17 boxes, check257 to check273, from columns 3 to 19. For example, column 19
         // maps to 257 + 16 = 273.
         Cursor allRowseye = db_off.rawQuery("SELECT * FROM a18 WHERE id=?",idArgs);
@@ -2874,6 +2889,7 @@ public class doctor_off extends AppCompatActivity {
                 eet67.setText(allRowseye.getString(20));
             } while (allRowseye.moveToNext());
         }
+        allRowseye.close();
         // a19 is the last group: 12 boxes, check274 to check285, from columns 3 to 14. It is the
         // only table besides a7 that fills more than one text field.
         Cursor allRowsear = db_off.rawQuery("SELECT * FROM a19 WHERE id=?",idArgs);
@@ -2903,10 +2919,15 @@ public class doctor_off extends AppCompatActivity {
                 eet70.setText(allRowsear.getString(17));
             } while (allRowsear.moveToNext());
         }
-        // The database is closed only after every query above has been read, since cursors depend
-        // on the open database. db_off keeps pointing at this closed handle, and the next
-        // display_off call opens a fresh one.
+        allRowsear.close();
+        } catch (SQLiteException e) {
+            // Tables a7 to a19 do not exist before the first offline save; the screen keeps what it shows.
+        } finally {
+        // The database is closed after every query above has been read, or after a query fails,
+        // since cursors depend on the open database. db_off keeps pointing at this closed handle,
+        // and the next display_off call opens a fresh one.
         db_off.close();
+        }
 
     }
     /*
@@ -2938,6 +2959,7 @@ public class doctor_off extends AppCompatActivity {
         // exists. An empty file has no tables, so the first UPDATE would then throw an
         // SQLiteException rather than create anything.
         db_off = openOrCreateDatabase("offline_data", Context.MODE_PRIVATE, null);
+        try {
 
         // Every statement below binds this one string as the id, so all fourteen tables are keyed
         // by the same worker. The static field is read once into a local, so a change to it during
@@ -3234,10 +3256,14 @@ public class doctor_off extends AppCompatActivity {
         // Shown only after every statement has returned. It confirms that no statement threw, not
         // that any row matched the id.
         Toast.makeText(getApplicationContext(), "اطلاعات با موفقیت ویرایش شد", Toast.LENGTH_SHORT).show();
-        // Reached only on the normal path. If any execSQL throws, control leaves before this line
-        // and the handle stays open. The statements run outside any explicit transaction, so
-        // columns updated before the failure stay written.
+        } catch (SQLiteException e) {
+            // The tables do not exist before the first offline save, so there is nothing to update.
+        } finally {
+        // Runs on both paths, so the handle is closed even when a statement throws. The
+        // statements run outside any explicit transaction, so columns updated before the failure
+        // stay written.
         db_off.close();
+        }
     }
     /*
      * Keeps four separate lists of reusable phrases in a private SQLite database named doctor_db and
