@@ -105,7 +105,11 @@ public class name_off extends Activity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                String worker_id = ids.get(array.indexOf(adapter.getItem(position)));
+                // Matched by reference, so rows with the same text still map to their own id.
+                String item = adapter.getItem(position);
+                int index = 0;
+                while (array.get(index) != item) index++;
+                String worker_id = ids.get(index);
 
                 // Stores the full display text, company included, not just the name.
                 worker_name_off = adapter.getItem(position);
