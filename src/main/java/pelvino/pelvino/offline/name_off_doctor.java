@@ -105,7 +105,7 @@ public class name_off_doctor extends Activity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                String worker_id = ids.get(array.indexOf(adapter.getItem(position)));
+                String worker_id = ids.get(indexOfSame(adapter.getItem(position)));
 
                 // Stores the full display text, company included.
                 worker_name_off_doctor = adapter.getItem(position);
@@ -139,6 +139,16 @@ public class name_off_doctor extends Activity {
             }
         });
 
+    }
+
+    /** Finds the row that holds this exact item, so rows with the same text stay apart. */
+    private int indexOfSame(String item) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
