@@ -94,7 +94,7 @@ public class name_off_para extends Activity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String worker_id = ids.get(array.indexOf(adapter1.getItem(position)));
+                String worker_id = ids.get(indexOfSame(adapter1.getItem(position)));
                 worker_name_off_para = adapter1.getItem(position);
                 worker_id_kod = "" + worker_id;
                 finish();
@@ -115,6 +115,15 @@ public class name_off_para extends Activity {
                 adapter1.getFilter().filter(s);
             }
         });
+    }
+
+    private int indexOfSame(String item) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
