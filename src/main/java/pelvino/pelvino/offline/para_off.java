@@ -228,6 +228,7 @@ public static String res1 = "", res2 = "";
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
+        count_f = 0;
         final Timer tm = new Timer();
         final TimerTask doAsynctask = new TimerTask() {
 
@@ -247,9 +248,8 @@ public static String res1 = "", res2 = "";
                             pd.cancel();
                             tm.cancel();
                         }
-                        // count_f is a field and is not reset in the code shown here. The count of
-                        // 10 is therefore measured across all sends made in this activity
-                        // instance, not per send.
+                        // count_f is a field that insert resets before each send, so the count of
+                        // 10 is measured per send.
                         count_f++;
                         if (count_f == 10) {
                             pd.cancel();
@@ -381,8 +381,9 @@ public static String res1 = "", res2 = "";
      */
     private void db_offline_update() {
         db_off = openOrCreateDatabase("offline_data", MODE_PRIVATE, null);
-        // There is no CREATE TABLE IF NOT EXISTS before these updates, unlike the other a21
-        // methods. If the table does not exist yet, execSQL throws here.
+        // As in the other a21 methods, the table is created first, so these updates do not throw
+        // when nothing has been saved yet.
+        db_off.execSQL("CREATE TABLE IF NOT EXISTS a21 (id INTEGER PRIMARY KEY, kode_melli TEXT, date TEXT, o_date TEXT,vazn Text,ghad Text, r1 TEXT, r2 TEXT, l1 TEXT, l2 TEXT, r3 TEXT, r4 TEXT, l3 TEXT, l4 TEXT, r5 TEXT, r6 TEXT, l5 TEXT, l6 TEXT, sec TEXT, tafsir TEXT);");
         db_off.execSQL("update a21 set o_date=? WHERE id=?", new Object[]{eet0.getText().toString(), name_off_para.worker_id_kod});
         db_off.execSQL("update a21 set vazn=? WHERE id=?", new Object[]{eetvazn.getText().toString(), name_off_para.worker_id_kod});
         db_off.execSQL("update a21 set ghad=? WHERE id=?", new Object[]{eetghad.getText().toString(), name_off_para.worker_id_kod});
@@ -406,7 +407,8 @@ public static String res1 = "", res2 = "";
 
     private void db_offline() {
         db_off = openOrCreateDatabase("offline_data", MODE_PRIVATE, null);
-        // The same schema string is repeated in intent(), db_offline and display_off. All copies
+        // The same schema string is repeated in intent(), db_offline_update, db_offline and
+        // display_off. All copies
         // must stay identical, because the first one to run decides the real table and the others
         // then do nothing.
         db_off.execSQL("CREATE TABLE IF NOT EXISTS a21 (id INTEGER PRIMARY KEY, kode_melli TEXT, date TEXT, o_date TEXT,vazn Text,ghad Text, r1 TEXT, r2 TEXT, l1 TEXT, l2 TEXT, r3 TEXT, r4 TEXT, l3 TEXT, l4 TEXT, r5 TEXT, r6 TEXT, l5 TEXT, l6 TEXT, sec TEXT, tafsir TEXT);");
@@ -484,6 +486,7 @@ public static String res1 = "", res2 = "";
                 eet14.setText(allrows.getString(19));
             } while (allrows.moveToNext());
         }
+        allrows.close();
 
         db_off.execSQL("CREATE TABLE IF NOT EXISTS a1_para (id INTEGER PRIMARY KEY, company_name TEXT, type TEXT, date TEXT, document_num TEXT, employ_num TEXT, image TEXT, name TEXT, father TEXT, sex TEXT, mari TEXT, child TEXT, born TEXT, kode_melli TEXT, sarbazi TEXT, raste TEXT, moaf TEXT, adres TEXT);");
         // Column positions follow the a1_para schema: 1 company_name, 3 date, 7 name, 13
@@ -500,6 +503,7 @@ public static String res1 = "", res2 = "";
                 eet75.setText(allrows1.getString(3));
             } while (allrows1.moveToNext());
         }
+        allrows1.close();
         db_off.close();
     }
 
