@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -47,6 +48,8 @@ public class out_doctor extends AppCompatActivity {
     public String send1 = "";
     EditText e1;
     ImageView i1;
+    Timer sendTimer;
+    ProgressDialog sendDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +109,8 @@ public class out_doctor extends AppCompatActivity {
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
         final Timer tm = new Timer();
+        sendTimer = tm;
+        sendDialog = pd;
         // polls every second until the send task reports "ok"
         tm.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -131,6 +136,20 @@ public class out_doctor extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (sendTimer != null) {
+            sendTimer.cancel();
+        }
+        if (sendDialog != null && sendDialog.isShowing()) {
+            sendDialog.dismiss();
+        }
+        if (apiservice3.queue != null) {
+            apiservice3.queue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent back = new Intent(out_doctor.this, out_main.class);
         startActivity(back);
@@ -139,6 +158,7 @@ public class out_doctor extends AppCompatActivity {
 
     static class name2_server {
         Context context;
+        RequestQueue queue;
 
         public name2_server(Context context) {
             this.context = context;
@@ -181,10 +201,14 @@ public class out_doctor extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    pd.cancel();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context);
+            }
+            queue.add(jsonArrayRequest);
         }
     }
 
