@@ -35,6 +35,7 @@ public class out_gozaresh_amar extends AppCompatActivity {
             "گوش راست نرمال", "هر دو گوش نرمال", "هر دو گوش غیرنرمال"};
 
     TextView tg1;
+    Timer tm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class out_gozaresh_amar extends AppCompatActivity {
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");
         pd.show();
-        final Timer tm = new Timer();
+        tm = new Timer();
         tm.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -86,6 +87,12 @@ public class out_gozaresh_amar extends AppCompatActivity {
                 });
             }
         }, 1, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        tm.cancel();
+        super.onDestroy();
     }
 
     private void word(String temp) {
