@@ -142,6 +142,8 @@ public class out_gozaresh_personal extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progressDialog.cancel();
+                    listener.onPosts(new ArrayList<PersonalItem>());
                 }
             });
             req.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -226,6 +228,8 @@ public class out_gozaresh_personal extends AppCompatActivity {
             if (!personalItem.getExpert().equals("") && !personalItem.getExpert().equals("null")) {
 
                 holder.expert.setText("کارشناسی");
+            } else {
+                holder.expert.setText("");
             }
 
             if (personalItem.getDoctor().equals("null")) {
