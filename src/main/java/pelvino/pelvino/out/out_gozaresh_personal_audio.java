@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -247,6 +248,7 @@ public class out_gozaresh_personal_audio extends AppCompatActivity {
 
     static class name2_server {
         Context context;
+        private static RequestQueue requestQueue;
 
         public name2_server(Context context)
         {
@@ -327,13 +329,17 @@ public class out_gozaresh_personal_audio extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error)
                 {
                     // کد اجرا شونده در زمان رخ دادن خطا
+                    pd.cancel();
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                 }
             }
             );
 
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,DefaultRetryPolicy.DEFAULT_MAX_RETRIES,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
     }
@@ -418,6 +424,8 @@ public class out_gozaresh_personal_audio extends AppCompatActivity {
 
 
 
+            holder.graph1.removeAllSeries();
+            holder.graph2.removeAllSeries();
             holder.graph1.addSeries(series1);
             holder.graph2.addSeries(series2);
             holder.graph1.addSeries(series3);
