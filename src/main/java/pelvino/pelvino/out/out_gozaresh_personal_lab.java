@@ -1,5 +1,6 @@
 package pelvino.pelvino.out;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -12,9 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -588,6 +591,10 @@ public class out_gozaresh_personal_lab extends AppCompatActivity{
             context = con;
         }
 
+        private static boolean isScreenGone(Context c) {
+            return c instanceof Activity && ((Activity) c).isFinishing();
+        }
+
 
         public interface onpost {
             void onpost(List<name2_getset> data);
@@ -604,10 +611,13 @@ public class out_gozaresh_personal_lab extends AppCompatActivity{
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");
             pd.show();
+            final RequestQueue queue = Volley.newRequestQueue(context);
 
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
+                    queue.stop();
+                    if (isScreenGone(context)) return;
                     pd.cancel();
                     List<name2_getset> data = new ArrayList();
 
@@ -659,11 +669,15 @@ public class out_gozaresh_personal_lab extends AppCompatActivity{
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
+                    if (isScreenGone(context)) return;
+                    pd.dismiss();
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
 
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            queue.add(jsonArrayRequest);
         }
 
     }
