@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -190,6 +191,7 @@ public class out_gozaresh_personal_opto extends AppCompatActivity {
         }
     }
     static class name2_server {
+        private static RequestQueue queue;
         Context context;
         public name2_server(Context context) {
             this.context = context;
@@ -241,10 +243,12 @@ public class out_gozaresh_personal_opto extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
+                    pd.cancel();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1.0f));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
+            queue.add(jsonArrayRequest);
         }
     }
     static class name2_getset {
