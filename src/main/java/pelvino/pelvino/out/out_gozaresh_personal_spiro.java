@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -79,6 +80,7 @@ public class out_gozaresh_personal_spiro extends AppCompatActivity {
     static class name2_server {
 
         Context context;
+        private static RequestQueue queue;
 
         public name2_server(Context context) {
             this.context = context;
@@ -121,14 +123,17 @@ public class out_gozaresh_personal_spiro extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(
                     10000,
                     1,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            queue.add(jsonArrayRequest);
         }
 
         public interface onpost {
