@@ -184,7 +184,7 @@ public class out_main extends AppCompatActivity {
                         }else
                             b3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.b3, 0);
 
-                        Timer timer2 = new Timer();
+                        final Timer timer2 = new Timer();
                         timer2.scheduleAtFixedRate(new TimerTask() {
                             @Override
                             public void run() {
@@ -192,6 +192,7 @@ public class out_main extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         timer3.cancel();
+                                        timer2.cancel();
                                     }
                                 });
                             }
@@ -216,7 +217,7 @@ public class out_main extends AppCompatActivity {
                         }else
                             b4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.b4, 0);
 
-                        Timer timer2 = new Timer();
+                        final Timer timer2 = new Timer();
                         timer2.scheduleAtFixedRate(new TimerTask() {
                             @Override
                             public void run() {
@@ -224,6 +225,7 @@ public class out_main extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         timer4.cancel();
+                                        timer2.cancel();
                                     }
                                 });
                             }
