@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -458,11 +459,11 @@ public class out_parvande extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = sharedQueue(context);
             requestQueue.add(jsonArrayRequest);
         }
     }
@@ -594,6 +595,7 @@ public class out_parvande extends AppCompatActivity {
                             post.setAdam(jsonObject.getString("adam"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            continue;
                         }
                         posts.add(post);
                     }
@@ -602,11 +604,12 @@ public class out_parvande extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pr.cancel();
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1.0f));
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = sharedQueue(context);
             requestQueue.add(jsonArrayRequest);
         }
     }
@@ -780,6 +783,23 @@ public class out_parvande extends AppCompatActivity {
     }
 
 
+
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized RequestQueue sharedQueue(Context context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (l1 == findViewById(R.id.l1)) {
+            l1 = l2 = fl2 = lay2 = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
