@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -104,6 +105,7 @@ public class search_out extends Activity {
 
   static class name1_server {
     Context context;
+    private static RequestQueue queue;
 
     public name1_server(Context context) {
       this.context = context;
@@ -115,11 +117,15 @@ public class search_out extends Activity {
       String c = "&company_name=";
       String d = URLEncoder.encode(MainActivity.cn);
       final String url = a + b + c + d;
+      final String query = realtime_name;
       ProgressDialog progressDialog = new ProgressDialog(context);
       progress.setVisibility(View.VISIBLE);
       JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
         @Override
         public void onResponse(JSONArray response) {
+          if (!query.equals(realtime_name)) {
+            return;
+          }
           progress.setVisibility(View.GONE);
           List<name1_getset> data = new ArrayList<>();
 
@@ -164,11 +170,14 @@ public class search_out extends Activity {
       }, new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
-
+          progress.setVisibility(View.GONE);
         }
       });
       request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
-      Volley.newRequestQueue(context).add(request);
+      if (queue == null) {
+        queue = Volley.newRequestQueue(context.getApplicationContext());
+      }
+      queue.add(request);
 
     }
 
@@ -584,6 +593,13 @@ public class search_out extends Activity {
       @Override
       public void onClick(View view) { dialog1.dismiss(); }
     });
+  }
+  @Override
+  protected void onDestroy() {
+    if (appContext == this) {
+      appContext = null;
+    }
+    super.onDestroy();
   }
   @Override
   public void onBackPressed() {
