@@ -30,6 +30,7 @@ public class server20 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -38,6 +39,7 @@ public class server20 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             // the reply goes only to the screen whose thread was posted to
             if (Link.contains("out_doctor")) {
                 out_doctor.res=sb.toString();
