@@ -95,7 +95,6 @@ public class register extends Activity
 						if(e3.getVisibility() == View.VISIBLE && e3.getText().toString().equals("EXAM_PASSWORD"))
 						{
 							reg(e1.getText().toString(), e2.getText().toString(), 1);
-							db1();
 						}
 						if(e3.getVisibility() == View.VISIBLE && ! e3.getText().toString().equals("EXAM_PASSWORD"))
 						{
@@ -104,7 +103,6 @@ public class register extends Activity
 						if(e3.getVisibility() == View.GONE)
 						{
 							reg(e1.getText().toString(), e2.getText().toString(), 1);
-							db2();
 						}
 					}
 					else
@@ -134,6 +132,7 @@ public class register extends Activity
 	
 	private void reg(final String name,final String tel,final int status)
 	{
+		count_r=0;
 		register_server net=new register_server("http://clinic.example/app1/php_code/register.php",name,tel);
 		net.execute();
 		
@@ -173,6 +172,15 @@ public class register extends Activity
 							edit.putString("tel",tel);
 							edit.putInt("status", status);
 							edit.commit();
+							
+							if(e3.getVisibility() == View.VISIBLE)
+							{
+								db1();
+							}
+							else
+							{
+								db2();
+							}
 							
 							pd.cancel();
 							
