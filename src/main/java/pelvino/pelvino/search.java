@@ -102,6 +102,18 @@ public class search extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (apiservice.requestQueue != null) {
+            apiservice.requestQueue.cancelAll(apiservice);
+            apiservice.requestQueue.stop();
+        }
+        if (progress == findViewById(R.id.progress)) {
+            progress = null;
+        }
+        super.onDestroy();
+    }
+
     public static class name_adapter extends RecyclerView.Adapter<name_adapter
             .viewholder> {
 
@@ -296,6 +308,7 @@ public class search extends Activity {
 
     static class name_server {
         Context context;
+        RequestQueue requestQueue;
 
         public interface onpost {
             public void onpost(List<name_getset> data);
@@ -350,25 +363,29 @@ public class search extends Activity {
                                     getset.setMashroot(jsonObject.getString("mashroot"));
                                     getset.setBelamane(jsonObject.getString("belamane"));
                                     getset.setAdam(jsonObject.getString("adam"));
+                                    data.add(getset);
 
 
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                data.add(getset);
                             }
                             onpost.onpost(data);
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    progress.setVisibility(View.GONE);
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context);
+            }
+            requestQueue.cancelAll(this);
+            jsonArrayRequest.setTag(this);
             requestQueue.add(jsonArrayRequest);
         }
     }
