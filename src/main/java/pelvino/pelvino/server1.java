@@ -5,6 +5,8 @@ import android.os.AsyncTask;
 import pelvino.pelvino.offline.karshens_off;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
@@ -288,6 +290,8 @@ public class server1 extends AsyncTask {
      */
     @Override
     protected String doInBackground(Object[] objects) {
+        OutputStreamWriter wr = null;
+        BufferedReader reader = null;
         // Any exception thrown anywhere below is caught and dropped. That covers a null field
         // value, a malformed Link, an unsupported charset name and network failures. In that case
         // neither res1 field is written, so both keep whatever value they held before.
@@ -569,13 +573,13 @@ public class server1 extends AsyncTask {
             connect.setDoOutput(true);
             // The writer uses the platform default charset. That charset only affects ASCII here,
             // since data contains nothing but URL-encoded characters.
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             // Flushing pushes the buffered body onto the connection before the reply is requested
             // with getInputStream.
             wr.flush();
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
+            reader = new BufferedReader(new InputStreamReader(
                     connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line = null;
@@ -591,7 +595,20 @@ public class server1 extends AsyncTask {
             karshens_off.res1 = sb.toString();
 
         } catch (Exception e) {
+        } finally {
+            closeQuietly(wr);
+            closeQuietly(reader);
         }
         return "";
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
