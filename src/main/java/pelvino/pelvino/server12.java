@@ -30,21 +30,24 @@ public class server12 extends AsyncTask {
             URL mylink = new URL(Link);
             URLConnection connect = mylink.openConnection();
             connect.setDoOutput(true);
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            try (OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream())) {
             wr.write(data);
             wr.flush();
+            }
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()))) {
             String line;
             while ((line = reader.readLine()) != null)
             {
                 sb.append(line);
             }
+            }
             result.res2=sb.toString();
         }
         catch (Exception e)
         {
+            result.res2="";
         }
         return "";
     }
