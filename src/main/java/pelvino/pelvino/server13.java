@@ -31,15 +31,23 @@ public class server13 extends AsyncTask {
             URLConnection connect = mylink.openConnection();
             connect.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
-            wr.write(data);
-            wr.flush();
+            try {
+                wr.write(data);
+                wr.flush();
+            } finally {
+                wr.close();
+            }
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line;
-            while ((line = reader.readLine()) != null)
-            {
-                sb.append(line);
+            try {
+                while ((line = reader.readLine()) != null)
+                {
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
             }
             audio.res2=sb.toString();
         }
