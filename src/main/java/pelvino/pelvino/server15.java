@@ -98,6 +98,7 @@ public class server15 extends AsyncTask{
             wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
 
@@ -108,6 +109,7 @@ public class server15 extends AsyncTask{
             {
                 sb.append(line);
             }
+            reader.close();
 
             para_off.res1=sb.toString();
         }
