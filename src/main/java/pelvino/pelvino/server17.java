@@ -90,11 +90,16 @@ public class server17 extends AsyncTask
             // body.
             connect.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
-            wr.write(data);
-            wr.flush();
+            try {
+                wr.write(data);
+                wr.flush();
+            } finally {
+                wr.close();
+            }
             // Reading the input stream sends the request and waits for the reply. readLine drops
             // line breaks, so a reply of "ok\nyes" is stored as "okyes".
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
+            try {
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -102,6 +107,9 @@ public class server17 extends AsyncTask
                 // This runs only when the whole reply was read. On any failure para.res3 keeps its
                 // earlier value, and callers cannot tell a failed post from a stale result.
                 para.res3 = sb.toString();
+            } finally {
+                reader.close();
+            }
                 } catch (Exception e) {}
         return "";
     }
