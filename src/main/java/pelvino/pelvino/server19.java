@@ -5,8 +5,10 @@ import android.os.AsyncTask;
 import pelvino.pelvino.offline.doctor_off;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
@@ -136,6 +138,9 @@ public class server19 extends AsyncTask {
         // The first pair has no leading "&". Every later pair is appended with one, so keys never
         // merge.
         String data = "";
+        URLConnection connect = null;
+        OutputStreamWriter wr = null;
+        BufferedReader reader = null;
         try {
             // URLEncoder.encode throws a NullPointerException on a null value. That exception
             // lands in the catch below, which abandons the whole send, so every constructor
@@ -368,13 +373,13 @@ public class server19 extends AsyncTask {
             // the encoding of every field before it fails.
             URL mylink = new URL(Link);
 
-            URLConnection connect = mylink.openConnection();
+            connect = mylink.openConnection();
             // For an HTTP URL, enabling output turns the request into a POST whose body is the
             // encoded data.
             connect.setDoOutput(true);
             // This writer uses the platform's default charset. The body holds only ASCII after URL
             // encoding, so any ASCII-compatible charset gives the same bytes.
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             // Flushing pushes the buffered body out before the reply is requested. Without it,
             // part of the body could stay in the writer.
@@ -382,9 +387,9 @@ public class server19 extends AsyncTask {
 
             // getInputStream completes the request and waits for the reply. An HTTP error status
             // makes it throw an IOException, which also ends in the catch below.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             // The reply is gathered in full before it is published. A failure partway through the
-            // read leaves res1 unchanged rather than half-written.
+            // read never leaves a half-written reply in res1.
             StringBuilder sb = new StringBuilder();
             String line = null;
 
@@ -395,13 +400,29 @@ public class server19 extends AsyncTask {
             }
             // The reply is handed back only through this static field, written from the background
             // thread. A caller must wait until the task has finished before reading it. On any
-            // exception the field keeps whatever it held before, so an earlier reply can look like
-            // the result of this send.
+            // exception the field is cleared to an empty string, so no earlier reply remains.
             doctor_off.res1=sb.toString();
         } catch (Exception e) {
-            // failures are ignored; doctor_off.res1 keeps its previous value
+            // failures clear doctor_off.res1 so an earlier reply is not taken for this one
+            doctor_off.res1 = "";
+        } finally {
+            closeQuietly(wr);
+            closeQuietly(reader);
+            if (connect instanceof HttpURLConnection) {
+                ((HttpURLConnection) connect).disconnect();
+            }
         }
         // This value is the same on success and on failure. Check doctor_off.res1 instead.
         return  "";
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
     }
 }
