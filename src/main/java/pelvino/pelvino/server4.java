@@ -5,8 +5,11 @@ import android.os.AsyncTask;
 import pelvino.pelvino.offline.doctor_off;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
@@ -517,6 +520,9 @@ public class server4 extends AsyncTask {
         // Any exception in this block ends the task quietly and it returns "". A null in any
         // field, a bad Link or a network error all take this path, and no request body is sent if
         // the failure happens during encoding.
+        OutputStreamWriter wr = null;
+        BufferedReader reader = null;
+        URLConnection connect = null;
         try {
             // Construct data
             String data = URLEncoder.encode("date", "UTF8") + "=" + URLEncoder.encode(Date,"UTF8");
@@ -748,19 +754,19 @@ public class server4 extends AsyncTask {
             data +="&" + URLEncoder.encode("diastol", "UTF8") + "=" + URLEncoder.encode(Diastol);
             // Send data
             URL mylink = new URL(Link);
-            URLConnection connect = mylink.openConnection();
+            connect = mylink.openConnection();
             // Output must be enabled before getOutputStream is called. With output enabled, an
             // HTTP connection sends the body as a POST request.
             connect.setDoOutput(true);
             // The writer has no charset given, so it uses the platform default. The body is plain
             // ASCII after encoding, so this default does not change the bytes that are sent.
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write( data );
             // The body is flushed before getInputStream is called. Reading the response ends the
             // request, so any unflushed bytes would never be sent.
             wr.flush();
             // Get the server response
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line = null;
             // readLine drops the line breaks, so a reply of several lines is joined with nothing
@@ -770,15 +776,32 @@ public class server4 extends AsyncTask {
                 sb.append(line);
             }
             // The reply is stored in two static fields so that both screens can read the same
-            // reply. Both are assigned only when every step above succeeds; on any exception
-            // neither is changed and they keep their earlier value.
+            // reply. Both are assigned the reply only when every step above succeeds; on any
+            // exception both are set to "" so that an earlier reply is not read as current.
             doctor.res1=sb.toString();
             doctor_off.res1=sb.toString();
 
         } catch(Exception e) {
-
+            doctor.res1="";
+            doctor_off.res1="";
+        } finally {
+            closeQuietly(wr);
+            closeQuietly(reader);
+            if (connect instanceof HttpURLConnection) {
+                ((HttpURLConnection) connect).disconnect();
+            }
         }
         // The same empty string is returned whether the request worked or not.
         return "";
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
