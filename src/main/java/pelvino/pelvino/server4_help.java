@@ -224,8 +224,9 @@ public class server4_help extends AsyncTask
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             // The flush pushes the buffered body out before the reply is requested. The writer is
-            // never closed here.
+            // then closed.
             wr.flush();
+            wr.close();
             // Fetching the input stream completes the request and blocks until the server answers.
             // A non-2xx status throws here, and the catch swallows it.
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
@@ -233,8 +234,12 @@ public class server4_help extends AsyncTask
             String line = null;
             // readLine strips line terminators, so a multi-line reply is joined with no separator.
             // For example "a\nb" becomes "ab".
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
             }
             // This is written only after a full read. Any exception leaves the previous
             // doctor.res3 in place, so a reader may see an old reply.
