@@ -41,8 +41,8 @@ public class server5 extends AsyncTask {
     private String Tg = "";
     /**
      * Fields from here to R3, and Vitd through Uacid, have no default. If the matching constructor
-     * argument is null, URLEncoder.encode throws when the body is built, and the whole request is
-     * skipped without any sign.
+     * argument is null, URLEncoder.encode throws when the body is built, the whole request is
+     * skipped and azmayesh.res1 is left empty.
      */
     private String Bun ;
     private String Cr ;
@@ -169,8 +169,7 @@ public class server5 extends AsyncTask {
     {
 
         // Any exception is swallowed, whether it is a null field, a bad URL or a network failure.
-        // azmayesh.res1 then keeps whatever value it held before, so callers cannot tell failure
-        // from a stale result.
+        // azmayesh.res1 is then set to the empty string, so callers do not see a stale result.
         try {
             // Construct data
             String data = URLEncoder.encode("date", "UTF8") + "=" + URLEncoder.encode(Date, "UTF8");
@@ -255,8 +254,9 @@ public class server5 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             // flush pushes the body out before getInputStream, which sends the request and waits
-            // for the reply. The writer and reader are never closed.
+            // for the reply. The writer and reader are closed once they have been used.
             wr.flush();
+            wr.close();
 
             // Get the server response
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
@@ -269,6 +269,7 @@ public class server5 extends AsyncTask {
                 // separators; for example "ok\n12" becomes "ok12".
                 sb.append(line);
             }
+            reader.close();
 
             // This is a static field written from the background thread with no synchronization. A
             // reader on another thread may see the old value unless it waits for the task to
@@ -276,6 +277,7 @@ public class server5 extends AsyncTask {
             azmayesh.res1 = sb.toString();
 
         } catch (Exception ex) {
+            azmayesh.res1 = "";
         }
 
         return "";
