@@ -260,8 +260,9 @@ public class server6 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             // getInputStream after flush sends the request and blocks until the reply arrives.
-            // Neither stream is closed afterwards.
+            // Both streams are closed once they are no longer needed.
             wr.flush();
+            wr.close();
 
             // Get the server response
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
@@ -274,6 +275,7 @@ public class server6 extends AsyncTask {
                 // "ab".
                 sb.append(line);
             }
+            reader.close();
 
             // This is a static field written off the UI thread without synchronization. Readers
             // should wait for the task to complete before reading it.
