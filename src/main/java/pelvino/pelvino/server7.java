@@ -32,6 +32,8 @@ public class server7 extends AsyncTask {
     }
     @Override
     protected String doInBackground(Object[] params) {
+        OutputStreamWriter wr = null;
+        BufferedReader reader = null;
         try{
             // Builds an application/x-www-form-urlencoded body. Both names and values are
             // percent-encoded as UTF-8, so a value like "a b&c" goes out as "a+b%26c" and cannot
@@ -56,12 +58,12 @@ public class server7 extends AsyncTask {
             // Enabling output before getOutputStream() is required; for an HTTP URL this also
             // turns the request into a POST.
             connect.setDoOutput(true);
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
 
             // Reading the input stream completes the request and waits for the reply.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
+            reader = new BufferedReader(new InputStreamReader(
                     connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line;
@@ -73,6 +75,9 @@ public class server7 extends AsyncTask {
             // Only reached when every step above succeeded; any exception skips this assignment.
             result.res1 = sb.toString();
         }catch(Exception e){
+        }finally{
+            try{ if(wr != null) wr.close(); }catch(Exception e){}
+            try{ if(reader != null) reader.close(); }catch(Exception e){}
         }
         return "";
     }
