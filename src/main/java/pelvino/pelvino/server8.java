@@ -93,21 +93,23 @@ public class server8 extends AsyncTask {
             // setDoOutput(true) must come before getOutputStream(); over HTTP this makes the
             // request a POST carrying the body built above.
             connect.setDoOutput(true);
-            OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
+            try (OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream())) {
             wr.write(data);
             // flush() pushes the buffered body onto the connection before the response is read, so
             // the server receives the complete form.
             wr.flush();
+            }
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    connect.getInputStream()))) {
             String line;
 
             // Lines are joined without separators, so any line breaks in the response are lost and
             // multi-line replies arrive as one string.
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
+            }
             }
 
             // Both targets receive the same text, written one after the other; if anything above
