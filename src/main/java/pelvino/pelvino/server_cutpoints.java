@@ -145,12 +145,14 @@ public class server_cutpoints extends AsyncTask
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data1);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null)
                 sb.append(line);
+            reader.close();
             MainActivity.res10 = sb.toString();
         }
         catch (Exception ignored)
