@@ -33,6 +33,7 @@ public class server_manager2 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -41,10 +42,12 @@ public class server_manager2 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             MainActivity.res4=sb.toString();
         }
         catch (Exception e)
         {
+            MainActivity.res4="";
         }
         return "";
     }
