@@ -119,9 +119,11 @@ public class signe extends AppCompatActivity
     {
         int maxbuffer = 1 * 1024 * 1024;
         File f = new File(file);
+        FileInputStream fis = null;
+        DataOutputStream dos = null;
         try
         {
-            FileInputStream fis = new FileInputStream(f);
+            fis = new FileInputStream(f);
             String encoded_date = URLEncoder.encode(karshens.date_id);
 
             URL url = new URL("http://upload.example/app1/php_code/camera.php?name="+karshens.kode_id+"&name1="+encoded_date);
@@ -134,7 +136,7 @@ public class signe extends AppCompatActivity
             con.setRequestProperty("ENCType", "multipart/form-data");
             con.setRequestProperty("Content-Type", "multipart/form-data; boundary=*****");
             con.setRequestProperty("uploded-file", file);
-            DataOutputStream dos = new DataOutputStream(con.getOutputStream());
+            dos = new DataOutputStream(con.getOutputStream());
             dos.writeBytes("--*****\r\n" + "Content-Disposition: form-data; name=\"uploded_file\"; filename=\"" + file + "\"" + "\r\n\r\n");
             int fbyte = fis.available();
             int buffersize = Math.min(fbyte, maxbuffer);
@@ -162,15 +164,28 @@ public class signe extends AppCompatActivity
                 dos.flush();
                 dos.close();
             }
+            else {
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        pd.dismiss();
+                    }
+                });
+            }
 
         } catch (final Exception e)
         {
             // upload runs on a worker thread, so the toast must be posted to the UI thread
             runOnUiThread(new Runnable() {
                 public void run() {
+                    pd.dismiss();
                     Toast.makeText(signe.this, "" + e.toString(), Toast.LENGTH_LONG).show();
                 }
             });
+        }
+        finally
+        {
+            try { if (fis != null) fis.close(); } catch (Exception ignored) { }
+            try { if (dos != null) dos.close(); } catch (Exception ignored) { }
         }
     }
 }
