@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -90,6 +91,12 @@ public class total_search extends Activity{
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(progress!=null&&progress.getContext()==this) progress=null;
+        super.onDestroy();
     }
 
     public static class name_adapter extends RecyclerView.Adapter<name_adapter.viewholder>{
@@ -287,21 +294,23 @@ public class total_search extends Activity{
     }
     static class name_server {
         Context context;
+        static RequestQueue queue;
 
         public name_server(Context context) {
             this.context = context;
         }
 
         public void getpost(final onpost onpost){
-            String e=realtime_name;
+            final String e=realtime_name;
             String eee= URLEncoder.encode(e);
             String url="http://clinic-records.example/app1/php_code/total_search.php?name="+eee;
-            progress.setVisibility(View.VISIBLE);
+            final ProgressBar bar=progress;
+            bar.setVisibility(View.VISIBLE);
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
-
-                    progress.setVisibility(View.GONE);
+                    if(!e.equals(realtime_name)) return;
+                    bar.setVisibility(View.GONE);
                     List<name_getset> data=new ArrayList<>();
                     for(int i=0; i<response.length();i++){
                         name_getset getset=new name_getset();
@@ -343,14 +352,15 @@ public class total_search extends Activity{
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    if(e.equals(realtime_name)) bar.setVisibility(View.GONE);
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(
                     10000,
                     1,
                     1f));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if(queue==null) queue=Volley.newRequestQueue(context.getApplicationContext());
+            queue.add(jsonArrayRequest);
         }
 
         public interface onpost{
