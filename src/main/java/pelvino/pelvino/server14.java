@@ -33,6 +33,7 @@ public class server14 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -41,6 +42,7 @@ public class server14 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             MainActivity.res2=sb.toString();
         }
         catch (Exception e)

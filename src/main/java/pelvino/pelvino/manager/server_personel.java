@@ -45,6 +45,7 @@ public class server_personel extends AsyncTask {
             OutputStreamWriter wr=new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
             BufferedReader reader=new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb=new StringBuilder();
 
@@ -54,6 +55,7 @@ public class server_personel extends AsyncTask {
                 sb.append(line);
 
             }
+            reader.close();
             manager_personel.res1=sb.toString();
 
 

@@ -39,6 +39,7 @@ public class server_send_date extends AsyncTask {
             OutputStreamWriter wr=new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
             BufferedReader reader=new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb=new StringBuilder();
 
@@ -48,6 +49,7 @@ public class server_send_date extends AsyncTask {
                 sb.append(line);
 
             }
+            reader.close();
             manager_amar.res=sb.toString();
 
 

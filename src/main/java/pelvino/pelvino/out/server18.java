@@ -35,6 +35,7 @@ public class server18 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -43,6 +44,7 @@ public class server18 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             MainActivity.res3=sb.toString();
         }
         catch (Exception e)

@@ -30,6 +30,7 @@ public class server21 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -38,6 +39,7 @@ public class server21 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             out_report.res1=sb.toString();
             out_doctor.res1=sb.toString();
         }

@@ -30,6 +30,7 @@ public class server23 extends AsyncTask {
             OutputStreamWriter wr = new OutputStreamWriter(connect.getOutputStream());
             wr.write(data);
             wr.flush();
+            wr.close();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
@@ -38,6 +39,7 @@ public class server23 extends AsyncTask {
             {
                 sb.append(line);
             }
+            reader.close();
             out_main.res10=sb.toString();
         }
         catch (Exception e)
