@@ -297,6 +297,7 @@ public class result extends AppCompatActivity {
                 eet9,eet10,eet11,eet12,eet13,eet14,eet15,eet16,MainActivity.personnel_id,f4,
                eet17);
         asynckk.execute();
+        count_f=0;
         final ProgressDialog pd =new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
@@ -758,6 +759,7 @@ public class result extends AppCompatActivity {
 
         server12 display = new server12("http://app-server.example/app1/php_code/display5.php",kk,dd);
         display.execute();
+        count_f=0;
         final ProgressDialog pd =new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
