@@ -2287,6 +2287,7 @@ public class audio extends AppCompatActivity {
     }
 
     static class date1_server {
+        private static RequestQueue requestQueue;
         Context context;
         public date1_server(Context c)
         {
@@ -2327,7 +2328,9 @@ public class audio extends AppCompatActivity {
             });
 
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,(float)1));
-            RequestQueue requestQueue= Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
     }

@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -1344,6 +1345,7 @@ public class azmayesh extends AppCompatActivity {
     }
 
     static class date1_server {
+        private static RequestQueue requestQueue;
         public interface onpost {
             void onpost(List<date1_getset> list);
         }
@@ -1384,7 +1386,10 @@ public class azmayesh extends AppCompatActivity {
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(context).add(jsonArrayRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            requestQueue.add(jsonArrayRequest);
 
         }
     }

@@ -255,6 +255,7 @@ public class qr_build extends AppCompatActivity {
     }
 
     static class qr_build_server{
+        private static RequestQueue requestQueue;
         Context context;
         public qr_build_server(Context context) {
             this.context=context;
@@ -298,7 +299,9 @@ public class qr_build extends AppCompatActivity {
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
         }
 

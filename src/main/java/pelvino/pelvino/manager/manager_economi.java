@@ -58,6 +58,7 @@ public class manager_economi extends AppCompatActivity {
     ec_adapter adapter1;
     rm_server apiservice2 = new rm_server(this);
     rm_adapter adapter2;
+    private static RequestQueue requestQueue;
 
 
     /**
@@ -246,9 +247,10 @@ public class manager_economi extends AppCompatActivity {
         // a GET with its data in the URL, a retry after a slow response can submit the same cost
         // again.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is built per call, so each submission gets its own worker threads rather
-        // than sharing one queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(manager_economi.this);
+        // One queue, built on first use, is shared by every submission.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(jsonArrayRequest);
 
     }
@@ -435,6 +437,7 @@ public class manager_economi extends AppCompatActivity {
      * Loads the per-company cost list and delivers it through the onpost callback.
      */
     static class ec_server{
+        private static RequestQueue requestQueue;
 
         Context context;
         public ec_server(Context context) {
@@ -480,12 +483,14 @@ public class manager_economi extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
                 }
             });
 
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,DefaultRetryPolicy.DEFAULT_MAX_RETRIES,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
 
         }
@@ -616,6 +621,7 @@ public class manager_economi extends AppCompatActivity {
      * Loads the per-date list; each row is a date with a cost.
      */
     static class rm_server{
+        private static RequestQueue requestQueue;
 
         Context context;
         public rm_server(Context context) {
@@ -658,12 +664,14 @@ public class manager_economi extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
                 }
             });
 
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,DefaultRetryPolicy.DEFAULT_MAX_RETRIES,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(jsonArrayRequest);
 
         }

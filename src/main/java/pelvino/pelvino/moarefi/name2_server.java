@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -20,6 +21,7 @@ import org.json.JSONObject;
  * Loads the karkonan list from the server and returns it through onpost.
  */
 class name2_server{
+    private static RequestQueue requestQueue;
 
     Context context;
 
@@ -95,7 +97,10 @@ class name2_server{
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1));
         // Timeout of 10000 ms, one retry, and the timeout is multiplied by 1 on the retry, so each
         // try waits at most about 10 s.
-        Volley.newRequestQueue(context).add(jsonArrayRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(jsonArrayRequest);
 
     }
 

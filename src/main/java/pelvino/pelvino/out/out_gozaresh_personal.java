@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -85,6 +86,7 @@ public class out_gozaresh_personal extends AppCompatActivity {
     }
 
     static class PersonalServer {
+        private static RequestQueue requestQueue;
         public interface OnPostListener {
             void onPosts(List<PersonalItem> posts);
         }
@@ -147,7 +149,10 @@ public class out_gozaresh_personal extends AppCompatActivity {
                 }
             });
             req.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(context).add(req);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            requestQueue.add(req);
         }
     }
 

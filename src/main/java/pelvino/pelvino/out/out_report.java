@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -212,6 +213,7 @@ public class out_report extends AppCompatActivity {
     }
 
     static class name2_server {
+        private static RequestQueue requestQueue;
         Context context;
 
         public name2_server(Context context) {
@@ -251,11 +253,15 @@ public class out_report extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progressDialog.cancel();
                 }
             }
             );
             request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0F));
-            Volley.newRequestQueue(context).add(request);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            requestQueue.add(request);
         }
 
         public interface onpost {
