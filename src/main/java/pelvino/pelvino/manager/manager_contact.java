@@ -129,6 +129,7 @@ int count_f=0;
         tm2.setTypeface(iransans4);
     }
     private void insert(String company_name,String user,String pass) {
+        res1="";
         new server_contact("http://server.example/app1/php_code/contact.php", company_name,user,pass).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
@@ -183,6 +184,7 @@ int count_f=0;
 
     }
     private void delete(String id) {
+        res2="";
         new server_delete("http://server.example/app1/php_code/contact_delete.php",id).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");

@@ -193,6 +193,7 @@ public class manager_personel extends AppCompatActivity {
 
     private void delete(String id)
     {
+        res2="";
         new server_delete("http://clinic.example/app1/php_code/personel_delete.php",id).execute();
 
         final ProgressDialog pd=new ProgressDialog(manager_personel.this);
