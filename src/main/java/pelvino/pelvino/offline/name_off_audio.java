@@ -95,7 +95,7 @@ public class name_off_audio extends Activity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                String worker_id_audio = ids.get(indexOfSameItem(adapter.getItem(position)));
+                String worker_id_audio = ids.get(indexOfSame(adapter.getItem(position)));
 
                 worker_name_off_audio = adapter.getItem(position);
                 // Writes to name_off's field, not to one of its own, so name_off and this screen
@@ -134,7 +134,7 @@ public class name_off_audio extends Activity {
     }
 
     /** Finds the position in array of this very object, so rows with equal text stay apart. */
-    private int indexOfSameItem(String item) {
+    private int indexOfSame(String item) {
         for (int i = 0; i < array.size(); i++) {
             if (array.get(i) == item) {
                 return i;
