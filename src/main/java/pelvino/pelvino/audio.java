@@ -2327,7 +2327,7 @@ public class audio extends AppCompatActivity {
                 }
             });
 
-            jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,(float)1));
+            jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,1,1f));
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(context.getApplicationContext());
             }
