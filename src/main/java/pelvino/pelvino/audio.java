@@ -533,7 +533,7 @@ public class audio extends AppCompatActivity {
                         String eet41, String eet42, String eet43, String eet44, String eet45, String eet46, String eet47,
                         String eet48, String eet49, String eet50, String eet51, String eet52, String eet53, String eet100,
                         String pi) {
-        new server8("http://clinic.example/app1/php_code/a6.php", date, kode_melli, eet1, eet2,
+        new server8("https://clinic.example/app1/php_code/a6.php", date, kode_melli, eet1, eet2,
                 eet3, eet4, eet5, eet6, eet7, eet8, eet9, eet10, eet11, eet12, eet13, eet14, eet15,
                 eet16, eet17, eet18, eet19,eet20 , eet21,eet22, eet23, eet24, eet25, eet26, eet27, eet28, eet29,
                 eet30,eet31, eet32, eet33, eet34, eet35, eet36, eet37, eet38, eet39, eet40, eet41, eet42, eet43,
@@ -895,7 +895,7 @@ public class audio extends AppCompatActivity {
     }
 
     private void display(String id_kod, String id_date) {
-        new server13("http://clinic.example/app1/php_code/display6.php",id_kod,id_date).execute();
+        new server13("https://clinic.example/app1/php_code/display6.php",id_kod,id_date).execute();
         final ProgressDialog pd=new ProgressDialog(audio.this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
@@ -2301,7 +2301,7 @@ public class audio extends AppCompatActivity {
         public void getpost(final onpost onpost)
         {
             String cmf= URLEncoder.encode(name.name_adapter.id_kod);
-            String url="http://clinic.example/app1/php_code/savabegh.php?name="+cmf;
+            String url="https://clinic.example/app1/php_code/savabegh.php?name="+cmf;
 
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET,url,null, new Response.Listener<JSONArray>() {
                 @Override

@@ -290,7 +290,7 @@ public class azmayesh extends AppCompatActivity {
                         String t3, String r3, String d3, String pi, String vitd, String calcium, String tsh, String tsh3,
                         String tsh4, String crp, String esr, String urea, String freepsa, String ferritin, String siron,
                         String tiron, String hba1c, String bil, String uacid, String hiv) {
-        server5 vv1 = new server5("http://app.example/app1/php_code/a3.php", date, kode_melli, wbc, rbc, hb, hct, plt, az_date,
+        server5 vv1 = new server5("https://app.example/app1/php_code/a3.php", date, kode_melli, wbc, rbc, hb, hct, plt, az_date,
                 bact, wbc1, rbc1, glu, prot, fbs, chol, ldl, hdl, tg, bun, cr, alt, ast, alk, psa, hbs, se, ppd, t1, r1,
                 d1, t2, r2, d2, t3, r3, d3, MainActivity.personnel_id, vitd, calcium, tsh, tsh3, tsh4, crp, esr, urea,
                 freepsa, ferritin, siron, tiron, hba1c, bil, uacid, hiv);
@@ -1116,7 +1116,7 @@ public class azmayesh extends AppCompatActivity {
     public static String res1 = "";
 
     private void display(String kode, String date) {
-        server10 C = new server10("http://app.example/app1/php_code/display3.php", kode, date);
+        server10 C = new server10("https://app.example/app1/php_code/display3.php", kode, date);
         C.execute();
         count_f = 0;
 
@@ -1359,7 +1359,7 @@ public class azmayesh extends AppCompatActivity {
         public void getpost(final onpost onpost) {
             String cmf;
             cmf = URLEncoder.encode(name.name_adapter.id_kod);
-            String url = "http://app.example/app1/php_code/savabegh.php?name=" + cmf;
+            String url = "https://app.example/app1/php_code/savabegh.php?name=" + cmf;
 
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override

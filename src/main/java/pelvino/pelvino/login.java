@@ -148,7 +148,7 @@ public class login extends Activity
 	
 	private void login(final String name, final String tel, final int status)
 	{
-		login_server net=new login_server("http://clinic.example/app1/php_code/login.php",name,tel);
+		login_server net=new login_server("https://clinic.example/app1/php_code/login.php",name,tel);
 		net.execute();
 		count_f=0;
 		

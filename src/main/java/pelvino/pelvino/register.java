@@ -133,7 +133,7 @@ public class register extends Activity
 	private void reg(final String name,final String tel,final int status)
 	{
 		count_r=0;
-		register_server net=new register_server("http://clinic.example/app1/php_code/register.php",name,tel);
+		register_server net=new register_server("https://clinic.example/app1/php_code/register.php",name,tel);
 		net.execute();
 		
 		final ProgressDialog pd=new ProgressDialog(this);

@@ -141,7 +141,7 @@ public class result extends AppCompatActivity {
 
 
 
-                Glide.with(result.this).load("http://app-server.example/app1/php_code/pic/"+user_name1)
+                Glide.with(result.this).load("https://app-server.example/app1/php_code/pic/"+user_name1)
                         .into(ii);
                 Typeface iransans=Typeface.createFromAsset(getAssets(),
                         "iransans.ttf");
@@ -293,7 +293,7 @@ public class result extends AppCompatActivity {
                         String eet9,String eet10,String eet11,String eet12,String eet13,String eet14,
                         String eet15,String eet16,String pi,String f4,String eet17) {
 
-       server7 asynckk = new server7("http://app-server.example/app1/php_code/a5.php",date,
+       server7 asynckk = new server7("https://app-server.example/app1/php_code/a5.php",date,
                 kode_melli,eet1,eet2,eet3,eet4,eet5,eet6,eet7,eet8,f1,f2,f3,
                 eet9,eet10,eet11,eet12,eet13,eet14,eet15,eet16,MainActivity.personnel_id,f4,
                eet17);
@@ -758,7 +758,7 @@ public class result extends AppCompatActivity {
 
     private void display(String kk,String dd) {
 
-        server12 display = new server12("http://app-server.example/app1/php_code/display5.php",kk,dd);
+        server12 display = new server12("https://app-server.example/app1/php_code/display5.php",kk,dd);
         display.execute();
         count_f=0;
         final ProgressDialog pd =new ProgressDialog(this);
@@ -1931,7 +1931,7 @@ public class result extends AppCompatActivity {
 
         public void getpost(final onpost onpost) {
             String cmf= URLEncoder.encode(name.name_adapter.id_kod);
-            String url = "http://app-server.example/app1/php_code/savabegh.php?name=" + cmf;
+            String url = "https://app-server.example/app1/php_code/savabegh.php?name=" + cmf;
 
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONArray>() {

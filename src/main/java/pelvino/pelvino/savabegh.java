@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 public class savabegh extends Activity
 {
-	String url="http://clinic.example/core/api/api_form.php?national_code="+karshens.mkode_melli+"&date="+karshens.mdate;
+	String url="https://clinic.example/core/api/api_form.php?national_code="+karshens.mkode_melli+"&date="+karshens.mdate;
 	WebView ww1;
 
 	@Override

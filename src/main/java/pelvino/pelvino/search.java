@@ -328,7 +328,7 @@ public class search extends Activity {
             String be3=URLEncoder.encode(be2);
             String eee=URLEncoder.encode(realtime_name);
 
-            String url="http://clinic.example/app1/php_code/search.php?company_name="+ui+"&date="+be3+"&name="+eee+"";
+            String url="https://clinic.example/app1/php_code/search.php?company_name="+ui+"&date="+be3+"&name="+eee+"";
             progress.setVisibility(View.VISIBLE);
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(com.android.volley.Request.Method.GET, url, null,
                     new Response.Listener<JSONArray>() {

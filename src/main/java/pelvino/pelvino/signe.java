@@ -126,7 +126,7 @@ public class signe extends AppCompatActivity
             fis = new FileInputStream(f);
             String encoded_date = URLEncoder.encode(karshens.date_id);
 
-            URL url = new URL("http://upload.example/app1/php_code/camera.php?name="+karshens.kode_id+"&name1="+encoded_date);
+            URL url = new URL("https://upload.example/app1/php_code/camera.php?name="+karshens.kode_id+"&name1="+encoded_date);
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);
             con.setDoOutput(true);

@@ -303,7 +303,7 @@ public class total_search extends Activity{
         public void getpost(final onpost onpost){
             final String e=realtime_name;
             String eee= URLEncoder.encode(e);
-            String url="http://clinic-records.example/app1/php_code/total_search.php?name="+eee;
+            String url="https://clinic-records.example/app1/php_code/total_search.php?name="+eee;
             final ProgressBar bar=progress;
             bar.setVisibility(View.VISIBLE);
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {

@@ -200,6 +200,7 @@ public class PersonnelTest extends App {
         click(k, R.id.bk9);
         savabegh s = next(k, savabegh.class);
         String url = shadowOf((WebView) s.findViewById(R.id.ww1)).getLastLoadedUrl();
+        assertTrue(url.startsWith("https://"));
         try (InputStream in = new URL(url).openStream()) {
             String page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
             assertTrue(page.contains("Kaveh Nouri"));

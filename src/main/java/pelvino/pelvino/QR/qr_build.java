@@ -261,7 +261,7 @@ public class qr_build extends AppCompatActivity {
             this.context=context;
         }
         public void getpost(final qr_build_server.onpost onpost) {
-            String url1 = "http://app.example/app1/php_code/qr_build.php";
+            String url1 = "https://app.example/app1/php_code/qr_build.php";
             String cne = URLEncoder.encode(company.t1_send_adapter.company_name);
             String url = url1 + "?name=" +cne+"&name1="+qr_build.i;
             final ProgressDialog pd=new ProgressDialog(context);

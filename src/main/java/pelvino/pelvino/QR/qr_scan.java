@@ -183,7 +183,7 @@ public class qr_scan extends AppCompatActivity {
     }
 
     private void send(String kode_melli) {
-        server31 ht = new server31("http://server.example/app1/php_code/qr_scan.php", kode_melli);
+        server31 ht = new server31("https://server.example/app1/php_code/qr_scan.php", kode_melli);
         ht.execute();
 
         final ProgressDialog pd = new ProgressDialog(this);
@@ -217,7 +217,7 @@ public class qr_scan extends AppCompatActivity {
     }
 
     private void search_edit(final String km, final String dt) {
-        server_search_edit ht = new server_search_edit("http://server.example/app1/php_code/search_edit.php", km, dt);
+        server_search_edit ht = new server_search_edit("https://server.example/app1/php_code/search_edit.php", km, dt);
         ht.execute();
 
         final ProgressDialog pd = new ProgressDialog(this);
@@ -249,7 +249,7 @@ public class qr_scan extends AppCompatActivity {
     }
 
     private void insert() {
-        server32 ht = new server32("http://server.example/app1/php_code/insert.php", e1.getText().toString(),
+        server32 ht = new server32("https://server.example/app1/php_code/insert.php", e1.getText().toString(),
                 e2.getText().toString(), e3.getText().toString(), e4.getText().toString(), e5.getText().toString());
         ht.execute();
 
@@ -299,7 +299,7 @@ public class qr_scan extends AppCompatActivity {
     }
 
     private void edit_data() {
-        server_edit ht = new server_edit("http://server.example/app1/php_code/edit_data.php", nm_new.getText().toString(),
+        server_edit ht = new server_edit("https://server.example/app1/php_code/edit_data.php", nm_new.getText().toString(),
                 cm_new.getText().toString(), km_new.getText().toString(), dt_new.getText().toString(),
                 km_old.getText().toString(), dt_old.getText().toString());
         ht.execute();

@@ -77,7 +77,7 @@ public class manager_amar extends AppCompatActivity {
             return;
         }
         res = "";
-        new server_send_date("http://app.example/app1/php_code/manager_amar.php", ea1.getText().toString(),
+        new server_send_date("https://app.example/app1/php_code/manager_amar.php", ea1.getText().toString(),
                 ea2.getText().toString(), result).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");

@@ -78,7 +78,7 @@ public class manager_azma extends AppCompatActivity {
             return;
         }
         res = "";
-        new server_azma("http://app.example/app1/php_code/manager_azma.php", ez1.getText().toString(),
+        new server_azma("https://app.example/app1/php_code/manager_azma.php", ez1.getText().toString(),
                 ez2.getText().toString(), company.t1_send_adapter.company_name).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");

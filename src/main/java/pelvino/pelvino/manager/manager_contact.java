@@ -130,7 +130,7 @@ int count_f=0;
     }
     private void insert(String company_name,String user,String pass) {
         res1="";
-        new server_contact("http://server.example/app1/php_code/contact.php", company_name,user,pass).execute();
+        new server_contact("https://server.example/app1/php_code/contact.php", company_name,user,pass).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
@@ -185,7 +185,7 @@ int count_f=0;
     }
     private void delete(String id) {
         res2="";
-        new server_delete("http://server.example/app1/php_code/contact_delete.php",id).execute();
+        new server_delete("https://server.example/app1/php_code/contact_delete.php",id).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
         pd.show();
@@ -356,7 +356,7 @@ int count_f=0;
             pd.show();
 
             JsonArrayRequest jsonArrayRequest=new JsonArrayRequest(Request.Method.GET,
-                    "http://server.example/app1/php_code/contact_display.php",
+                    "https://server.example/app1/php_code/contact_display.php",
                     null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {

@@ -154,7 +154,7 @@ public class manager_excel extends AppCompatActivity {
     private void amar(){
         // ایجاد فایل به صورت اکسل
         String array_date=""+company_date.t1_send_adapter.array2;
-        new server_excel_sex("http://app.server.example/app1/php_code/manager_excel_nemoodar.php", company.t1_send_adapter.company_name,array_date).execute();
+        new server_excel_sex("https://app.server.example/app1/php_code/manager_excel_nemoodar.php", company.t1_send_adapter.company_name,array_date).execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");
         pd.show();
@@ -483,7 +483,7 @@ public class manager_excel extends AppCompatActivity {
         String ui = URLEncoder.encode(cn);
         String array_date=""+company_date.t1_send_adapter.array2;
         String be3 = URLEncoder.encode(array_date);
-        String url = "http://app.server.example/app1/php_code/manager_excel_abnormal.php?company_name=" + ui +"&date="+ be3;
+        String url = "https://app.server.example/app1/php_code/manager_excel_abnormal.php?company_name=" + ui +"&date="+ be3;
     //گرفتن اطلاعات
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");
@@ -957,7 +957,7 @@ public class manager_excel extends AppCompatActivity {
         String ui = URLEncoder.encode(cn);
         String array_date=""+company_date.t1_send_adapter.array2;
         String be3 = URLEncoder.encode(array_date);
-        String url = "http://app.server.example/app1/php_code/manager_excel_health.php?company_name=" + ui +"&date="+ be3;
+        String url = "https://app.server.example/app1/php_code/manager_excel_health.php?company_name=" + ui +"&date="+ be3;
         //گرفتن اطلاعات
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");
@@ -1223,7 +1223,7 @@ public class manager_excel extends AppCompatActivity {
         String ui = URLEncoder.encode(cn);
         String array_date=""+company_date.t1_send_adapter.array2;
         String be3 = URLEncoder.encode(array_date);
-        String url = "http://app.server.example/app1/php_code/manager_excel_list.php?company_name=" + ui +"&date="+ be3;
+        String url = "https://app.server.example/app1/php_code/manager_excel_list.php?company_name=" + ui +"&date="+ be3;
         //گرفتن اطلاعات
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");

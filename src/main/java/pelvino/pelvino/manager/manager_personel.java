@@ -133,7 +133,7 @@ public class manager_personel extends AppCompatActivity {
     private void insert(String admin,String lab,String audio,String expert,String doctor)
     {
         res1="";
-        new server_personel("http://clinic.example/app1/php_code/manager_personel.php",admin,lab,audio,expert,doctor).execute();
+        new server_personel("https://clinic.example/app1/php_code/manager_personel.php",admin,lab,audio,expert,doctor).execute();
 
         final ProgressDialog pd=new ProgressDialog(manager_personel.this);
         pd.setMessage("لطفا صبر کنید...");
@@ -194,7 +194,7 @@ public class manager_personel extends AppCompatActivity {
     private void delete(String id)
     {
         res2="";
-        new server_delete("http://clinic.example/app1/php_code/personel_delete.php",id).execute();
+        new server_delete("https://clinic.example/app1/php_code/personel_delete.php",id).execute();
 
         final ProgressDialog pd=new ProgressDialog(manager_personel.this);
         pd.setMessage("لطفا صبر کنید...");
@@ -282,7 +282,7 @@ public class manager_personel extends AppCompatActivity {
             final ProgressDialog pd=new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");
             pd.show();
-            String url="http://clinic.example/app1/php_code/personel_display.php";
+            String url="https://clinic.example/app1/php_code/personel_display.php";
             JsonArrayRequest jsArrayRequest = new JsonArrayRequest
                     (Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
 

@@ -221,7 +221,7 @@ public static String res1 = "", res2 = "";
         // The nineteen values are passed by position. The click handler in onCreate sends eet75 as
         // date and eet74 as kode_melli, in the order of the numbered comments there. Reordering
         // either list changes which field is sent where.
-        server15 runner = new server15("http://api.example/app1/php_code/a4.php", date, kode_melli, date1, o1, o2, o3, o4, o5, o6, o7, o8, o9, o10, o11, o12, sec, tafsir1,vazn,ghad);
+        server15 runner = new server15("https://api.example/app1/php_code/a4.php", date, kode_melli, date1, o1, o2, o3, o4, o5, o6, o7, o8, o9, o10, o11, o12, sec, tafsir1,vazn,ghad);
         runner.execute();
         // This local pd hides the pd field. Only this instance is shown and cancelled by the timer
         // below.

@@ -104,7 +104,7 @@ public class signe_off extends AppCompatActivity {
         try {
             FileInputStream fis = new FileInputStream(f);
             String encoded_date = URLEncoder.encode(karshens.date_id);
-            URL url = new URL("http://backend.example/app1/php_code/camera.php?name=" + karshens.kode_id + "&name1=" + encoded_date);
+            URL url = new URL("https://backend.example/app1/php_code/camera.php?name=" + karshens.kode_id + "&name1=" + encoded_date);
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);
             con.setDoOutput(true);

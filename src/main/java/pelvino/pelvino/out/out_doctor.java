@@ -103,7 +103,7 @@ public class out_doctor extends AppCompatActivity {
         SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
         String cdt2 = sdf2.format(new Date());
         send1 = MainActivity.cn + "^ " + cdt1 + "^ " + e1.getText().toString() + "^ " + cdt2;
-        new server20("http://backend.example/app1/php_code/out_doctor_send.php", send1).execute();
+        new server20("https://backend.example/app1/php_code/out_doctor_send.php", send1).execute();
         final ProgressDialog pd;
         pd = new ProgressDialog(this);
         pd.setMessage("لطفا صبر کنید...");
@@ -132,7 +132,7 @@ public class out_doctor extends AppCompatActivity {
     }
 
     private void notification() {
-        new server21("http://backend.example/app1/php_code/out_doctor_notification.php", MainActivity.cn).execute();
+        new server21("https://backend.example/app1/php_code/out_doctor_notification.php", MainActivity.cn).execute();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class out_doctor extends AppCompatActivity {
 
         public void getpost(final onpost onpost) {
             String bee = URLEncoder.encode(MainActivity.cn);
-            String url = "http://backend.example/app1/php_code/out_doctor_rec.php?name=" + bee;
+            String url = "https://backend.example/app1/php_code/out_doctor_rec.php?name=" + bee;
             final ProgressDialog pd;
             pd = new ProgressDialog(context);
             pd.setMessage("لطفا صبر کنید...");

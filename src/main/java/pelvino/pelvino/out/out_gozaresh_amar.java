@@ -66,7 +66,7 @@ public class out_gozaresh_amar extends AppCompatActivity {
         });
 
         manager_excel.res = "";
-        new server_excel_sex("http://reports.example/app1/php_code/out_gozaresh_amar.php", MainActivity.cn, "").execute();
+        new server_excel_sex("https://reports.example/app1/php_code/out_gozaresh_amar.php", MainActivity.cn, "").execute();
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage("در حال دریافت اطلاعات...");
         pd.show();

@@ -99,7 +99,7 @@ public class out_gozaresh_personal extends AppCompatActivity {
 
         public void getPosts(final OnPostListener listener) {
             String pass = URLEncoder.encode(MainActivity.cn);
-            String url = "http://reports.example/app1/php_code/name_out_gozaresh_personal.php?name=" + pass;
+            String url = "https://reports.example/app1/php_code/name_out_gozaresh_personal.php?name=" + pass;
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("در حال دریافت اطلاعات...");
             progressDialog.show();

@@ -264,7 +264,7 @@ public class out_gozaresh_personal_audio extends AppCompatActivity {
         {
             String bee1 = out_gozaresh_personal.name1_adapter.username;
             String bee = URLEncoder.encode(bee1);
-            String url = "http://audiology.example/app1/php_code/out_gozaresh_personal_audio.php?name="+bee;
+            String url = "https://audiology.example/app1/php_code/out_gozaresh_personal_audio.php?name="+bee;
 
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");

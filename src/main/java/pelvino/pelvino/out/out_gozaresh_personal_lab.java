@@ -606,7 +606,7 @@ public class out_gozaresh_personal_lab extends AppCompatActivity{
             String a=out_gozaresh_personal.name1_adapter.username;
 
             String bee= URLEncoder.encode(a);
-            String url = "http://reports.example/app1/php_code/out_gozaresh_personal_lab.php?name="+bee;
+            String url = "https://reports.example/app1/php_code/out_gozaresh_personal_lab.php?name="+bee;
 
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");

@@ -202,7 +202,7 @@ public class out_gozaresh_personal_opto extends AppCompatActivity {
         public void getpost(final onpost listener)  {
 
             final String loc = URLEncoder.encode(out_gozaresh_personal.name1_adapter.username);
-            String url       = "http://reports.example/app1/php_code/out_gozaresh_personal_opto.php?name=" + loc;
+            String url       = "https://reports.example/app1/php_code/out_gozaresh_personal_opto.php?name=" + loc;
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");
             pd.show();

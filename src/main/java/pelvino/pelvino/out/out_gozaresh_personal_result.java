@@ -89,7 +89,7 @@ public class out_gozaresh_personal_result extends AppCompatActivity {
         public void getpost(final onpost listener) {
             String name0= out_gozaresh_personal.name1_adapter.username;
             String name1 = URLEncoder.encode(name0);
-            String Host = "http://reports.example/app1/php_code/";
+            String Host = "https://reports.example/app1/php_code/";
             String url = Host + "out_gozaresh_personal_result.php" + "?name=" + name1;
             final ProgressDialog pd = new ProgressDialog(context);
             pd.setMessage("در حال دریافت اطلاعات...");

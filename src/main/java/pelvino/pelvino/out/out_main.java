@@ -170,7 +170,7 @@ public class out_main extends AppCompatActivity {
 
     private void notification(){
 
-        new server22("http://portal.example/app1/php_code/out_report_alarm.php" , MainActivity.cn).execute();
+        new server22("https://portal.example/app1/php_code/out_report_alarm.php" , MainActivity.cn).execute();
         final Timer timer3 = new Timer();
         timer3.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -202,7 +202,7 @@ public class out_main extends AppCompatActivity {
             }
         }, 1000,1000);
 
-        new server23("http://portal.example/app1/php_code/out_doctor_alarm.php" , MainActivity.cn).execute();
+        new server23("https://portal.example/app1/php_code/out_doctor_alarm.php" , MainActivity.cn).execute();
         final Timer timer4 = new Timer();
         timer4.scheduleAtFixedRate(new TimerTask() {
             @Override

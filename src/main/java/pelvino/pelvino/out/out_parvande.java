@@ -438,7 +438,7 @@ public class out_parvande extends AppCompatActivity {
         public void getpost (final out_parvande.date1_server.onpost onpost){
             String cn2 = MainActivity.cn;
             String cn3 = URLEncoder.encode(cn2);
-            String url = "http://clinic-server.example/app1/php_code/date1.php?name="+cn3;
+            String url = "https://clinic-server.example/app1/php_code/date1.php?name="+cn3;
             JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
@@ -561,7 +561,7 @@ public class out_parvande extends AppCompatActivity {
 
         public void getpost (final out_parvande.name1_server.onpost onpost){
             String cc = URLEncoder.encode("["+ MainActivity.cn+", "+filter+", "+be+"]");
-            String url = "http://clinic-server.example/app1/php_code/name_out_edited.php?name="+cc;
+            String url = "https://clinic-server.example/app1/php_code/name_out_edited.php?name="+cc;
             final ProgressDialog pr = new ProgressDialog(context);
             pr.setMessage("در حال دریافت اطلاعات...");
             pr.show();
@@ -704,7 +704,7 @@ public class out_parvande extends AppCompatActivity {
             if (!getset.getOpto().equals(""))holder.tt9.setText("، اپتومتری");
             if (!getset.getAudio().equals(""))holder.tt10.setText("، ادیومتری");
             if (!getset.getSpiro().equals(""))holder.tt12.setText("، اسپیرومتری");
-            Glide.with(context).load("http://clinic-server.example/uploads/photo/"+getset.getKode_melli()+"_.png").
+            Glide.with(context).load("https://clinic-server.example/uploads/photo/"+getset.getKode_melli()+"_.png").
                     into(holder.ip1);
             if (getset.getBelamane().equals("on"))holder.tt11.setText("، بلامانع");
             if (getset.getMashroot().equals("on")){

@@ -107,7 +107,7 @@ public class out_report extends AppCompatActivity {
         SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm");
         String cdt2 = sdf2.format(new Date());
         send1 = MainActivity.cn + "^ " + cdt1 + "^ " + e1.getText().toString() + "^ " + cdt2;
-        new server20("http://portal.example/app1/php_code/out_report_send.php", send1).execute();
+        new server20("https://portal.example/app1/php_code/out_report_send.php", send1).execute();
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("لطفا صبر کنید...");
         progressDialog.show();
@@ -134,7 +134,7 @@ public class out_report extends AppCompatActivity {
 
 
     private void notification(){
-                new server21("http://portal.example/app1/php_code/out_report_notification.php" , MainActivity.cn).execute();
+                new server21("https://portal.example/app1/php_code/out_report_notification.php" , MainActivity.cn).execute();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class out_report extends AppCompatActivity {
 
         public void getpost(final onpost listener) {
             String ln1 = URLEncoder.encode(MainActivity.cn);
-            String url = "http://portal.example/app1/php_code/out_report_rec.php?name=" + ln1;
+            String url = "https://portal.example/app1/php_code/out_report_rec.php?name=" + ln1;
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("لطفا صبر کنید...");
             progressDialog.show();

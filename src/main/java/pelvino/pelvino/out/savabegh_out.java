@@ -8,7 +8,7 @@ import pelvino.pelvino.R;
 
 public class savabegh_out extends Activity {
     WebView webView;
-    String url = "http://portal.example/core/api/api_form.php?national_code=" + search_out.name1_adapter.kod + "&date=" + search_out.name1_adapter.date ;
+    String url = "https://portal.example/core/api/api_form.php?national_code=" + search_out.name1_adapter.kod + "&date=" + search_out.name1_adapter.date ;
 
 
     @Override

@@ -112,7 +112,7 @@ public class search_out extends Activity {
     }
 
     public void getpost(final onpost onpost) {
-      String a = "http://health-service.example/app1/php_code/search_out.php?name=";
+      String a = "https://health-service.example/app1/php_code/search_out.php?name=";
       String b = URLEncoder.encode(realtime_name);
       String c = "&company_name=";
       String d = URLEncoder.encode(MainActivity.cn);
@@ -418,7 +418,7 @@ public class search_out extends Activity {
       if (!getset.getSpiro().equals("")){
         holder.tt12.setText("\u060c \u0627\u0633\u067e\u06cc\u0631\u0648\u0645\u062a\u0631\u06cc");
       }
-      Glide.with(context).load("http://health-service.example/uploads/photo/"+getset.getKode_melli()+"_"+".png").into(holder.ip1);
+      Glide.with(context).load("https://health-service.example/uploads/photo/"+getset.getKode_melli()+"_"+".png").into(holder.ip1);
       if (getset.getBelamane().equals("on")){
         holder.tt11.setText("\u060c \u0628\u0644\u0627\u0645\u0627\u0646\u0639");
       }
