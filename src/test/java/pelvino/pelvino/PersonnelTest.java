@@ -35,6 +35,7 @@ import pelvino.pelvino.QR.qr_scan;
 import stubs.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -263,6 +264,8 @@ public class PersonnelTest extends App {
         waitFor("the cards", () -> HomeTest.items(b, R.id.rm1) == 4);
         File dir = new File(android.os.Environment.getExternalStorageDirectory(), "MyApp/QR");
         waitFor("the saved picture", () -> dir.list() != null && dir.list().length == 1);
+        // shared storage takes no colon in a file name
+        assertFalse(dir.list()[0].contains(":"));
         // the page holds every card, one under another, each with its person's QR
         BufferedImage page = ImageIO.read(dir.listFiles()[0]);
         int w = page.getWidth(), h = page.getHeight() / 4;

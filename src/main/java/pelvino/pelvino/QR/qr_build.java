@@ -147,7 +147,7 @@ public class qr_build extends AppCompatActivity {
     public Bitmap bitmap1(ScrollView scrollView) {
         Bitmap bitmap = null;
         Date date = new Date();
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+        CharSequence stamp = DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
         {
             int base_height = 0;
             for (int i = 0; i < scrollView.getChildCount(); i++) {   // collect height
@@ -165,7 +165,7 @@ public class qr_build extends AppCompatActivity {
             FileOutputStream fos = null;
             try {
                 File qrDir = new File(Environment.getExternalStorageDirectory(), "MyApp/QR/");
-                File out = new File(qrDir, company.t1_send_adapter.company_name + date + ".png");
+                File out = new File(qrDir, company.t1_send_adapter.company_name + stamp + ".png");
                 if (!isInside(qrDir, out)) {
                     throw new FileNotFoundException(out.getPath());
                 }
