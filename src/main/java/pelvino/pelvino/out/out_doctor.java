@@ -111,13 +111,20 @@ public class out_doctor extends AppCompatActivity {
         final Timer tm = new Timer();
         sendTimer = tm;
         sendDialog = pd;
-        // polls every second until the send task reports "ok"
+        // polls every second until the send task reports "ok", giving up after 10 ticks
         tm.scheduleAtFixedRate(new TimerTask() {
+            int count_f = 0;
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        count_f++;
+                        if (count_f == 10) {
+                            pd.cancel();
+                            tm.cancel();
+                            Toast.makeText(out_doctor.this, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                        }
                         if (res.equals("ok")) {
                             pd.cancel();
                             res = "";

@@ -113,11 +113,18 @@ public class out_report extends AppCompatActivity {
         progressDialog.show();
         final Timer sendTimer = new Timer();
         sendTimer.scheduleAtFixedRate(new TimerTask() {
+            int count_f = 0;
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        count_f++;
+                        if (count_f == 10) {
+                            progressDialog.cancel();
+                            sendTimer.cancel();
+                            Toast.makeText(out_report.this, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                        }
                         if(res.equals("ok")){
                             progressDialog.cancel();
                             res = "";
