@@ -170,6 +170,8 @@ public class PersonnelTest extends App {
         karshens k = pick(karshens("09130000006", "doctor1"), "Sara Tehrani");
         click(k, R.id.bk7);
         result r = next(k, result.class);
+        // the form is filled in once the saved one has loaded, as a user waits for the dialog
+        waitFor("the form", () -> !ShadowDialog.getLatestDialog().isShowing());
         ((CheckBox) r.findViewById(R.id.check2)).setChecked(true);
         type(r, R.id.eet1, "fit with glasses");
         click(r, R.id.send1);
