@@ -36,7 +36,7 @@ public class server17 extends AsyncTask
 
     /**
      * Eet50 to Eet60 and Eet49 have no default, so a null passed here reaches URLEncoder.encode
-     * and the exception is swallowed, leaving para.res3 untouched.
+     * and the exception is caught, which clears para.res3.
      */
     public server17(String link,String date ,String kode_melli ,String eet49,String eet50,String eet51,String eet52,String eet53,String eet54,String eet55,String eet56,String eet57,String eet58,String eet59,String eet60,String eet61,String pi)
     {
@@ -104,13 +104,15 @@ public class server17 extends AsyncTask
             String line = null;
             while ((line = reader.readLine()) != null) {
                 sb.append(line);}
-                // This runs only when the whole reply was read. On any failure para.res3 keeps its
-                // earlier value, and callers cannot tell a failed post from a stale result.
+                // This runs only when the whole reply was read. On any failure para.res3 is cleared,
+                // so an earlier reply is not taken for this one.
                 para.res3 = sb.toString();
             } finally {
                 reader.close();
             }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    para.res3 = "";
+                }
         return "";
     }
 }

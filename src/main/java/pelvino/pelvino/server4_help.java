@@ -212,8 +212,8 @@ public class server4_help extends AsyncTask
             data = data + "&" + URLEncoder.encode("x52", "UTF8") + "=" + URLEncoder.encode(X52);
             data = data + "&" + URLEncoder.encode("x53", "UTF8") + "=" + URLEncoder.encode(X53);
             data = data + "&" + URLEncoder.encode("x54", "UTF8") + "=" + URLEncoder.encode(X54);
-            // A malformed Link throws here, after the form is built. The catch below swallows it,
-            // so nothing is sent and doctor.res3 stays unchanged.
+            // A malformed Link throws here, after the form is built. The catch below takes it,
+            // so nothing is sent and doctor.res3 is cleared.
             URL mylink = new URL(Link);
             URLConnection connect = mylink.openConnection();
             // This must come before getOutputStream, or the connection will not accept a body.
@@ -228,7 +228,7 @@ public class server4_help extends AsyncTask
             wr.flush();
             wr.close();
             // Fetching the input stream completes the request and blocks until the server answers.
-            // A non-2xx status throws here, and the catch swallows it.
+            // A non-2xx status throws here, and the catch clears doctor.res3.
             BufferedReader reader = new BufferedReader(new InputStreamReader(connect.getInputStream()));
             StringBuilder sb = new StringBuilder();
             String line = null;
@@ -241,10 +241,12 @@ public class server4_help extends AsyncTask
             } finally {
                 reader.close();
             }
-            // This is written only after a full read. Any exception leaves the previous
-            // doctor.res3 in place, so a reader may see an old reply.
+            // This is written only after a full read. Any exception clears doctor.res3, so a
+            // reader does not take an old reply for this one.
             doctor.res3 = sb.toString();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            doctor.res3 = "";
+        }
         return "";
     }
 }

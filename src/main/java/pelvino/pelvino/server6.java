@@ -172,7 +172,7 @@ public class server6 extends AsyncTask {
     {
 
         // A single catch covers building the body, connecting and reading. On any failure
-        // para.res1 is left unchanged and the caller gets no signal.
+        // para.res1 is cleared, so an earlier reply is not taken for this one.
         try {
             // Construct data
             String data = URLEncoder.encode("date", "UTF8") + "=" + URLEncoder.encode(Date, "UTF8");
@@ -282,6 +282,7 @@ public class server6 extends AsyncTask {
             para.res1 = sb.toString();
 
         } catch (Exception ex) {
+            para.res1 = "";
         }
 
         return "";
