@@ -1042,7 +1042,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1130,7 +1130,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1218,7 +1218,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1306,7 +1306,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1394,7 +1394,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1482,7 +1482,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1570,7 +1570,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1658,7 +1658,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1746,7 +1746,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1834,7 +1834,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1922,7 +1922,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -2010,7 +2010,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -2098,7 +2098,7 @@ public class audio extends AppCompatActivity {
                         final String JOMLE1 =(String) adapter1.getItem(i);
                         edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -2188,7 +2188,7 @@ public class audio extends AppCompatActivity {
                         if (j.equals("")) edb1.setText(JOMLE1);
                         else edb1.setText(JOMLE1);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 

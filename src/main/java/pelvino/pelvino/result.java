@@ -989,7 +989,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1105,7 +1105,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1221,7 +1221,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1336,7 +1336,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1452,7 +1452,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1568,7 +1568,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1684,7 +1684,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -1800,7 +1800,7 @@ public class result extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),
                                 "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 

@@ -134,8 +134,17 @@ public class OfflineTest extends App {
         phrases.findViewById(R.id.bp1).performClick();
         phrases.findViewById(R.id.bp3).performClick();
         click(d, R.id.db1);
-        ListView list = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        Dialog pick = ShadowDialog.getLatestDialog();
+        ListView list = pick.findViewById(android.R.id.list);
         assertEquals("ears clear", list.getItemAtPosition(0));
+        // a long press picks the phrase for deletion and leaves the form as it is
+        waitFor("the phrase row", () -> list.getChildCount() == 1);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        waitFor("the long press", () -> SystemClock.uptimeMillis() > t + 2 * android.view.ViewConfiguration.getLongPressTimeout());
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor("the row's key", () -> "ears clear".equals(((android.widget.EditText) pick.findViewById(R.id.edb1)).getText().toString()));
+        assertEquals("", text(d, R.id.eet57));
         list.performItemClick(null, 0, 0);
         assertEquals("ears clear", text(d, R.id.eet57));
 

@@ -880,15 +880,15 @@ public class audio_off extends AppCompatActivity {
                 }
                 dataRows.close();
                 mydb.close();
-                // Returning false lets the long press also fire the normal click. That click still
-                // sees the text just set, so the dialog stays open.
+                // Returning true consumes the long press, so the normal click does not also fire
+                // and copy the phrase into the form.
                 list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                         String jomle2=adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(),"بّرای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -990,7 +990,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1084,7 +1084,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1178,7 +1178,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1272,7 +1272,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1366,7 +1366,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1460,7 +1460,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1554,7 +1554,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1649,7 +1649,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1744,7 +1744,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1839,7 +1839,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1934,7 +1934,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -2029,7 +2029,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 // The db13 phrases go into eet21, the field that db_offline() writes to
@@ -2126,7 +2126,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 // The db14 phrases fill eet57, which is stored as a1_audio.company_name.
@@ -2222,7 +2222,7 @@ public class audio_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "بّرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 // The db15 phrases fill eet100. That field is sent to the server but is not stored

@@ -3360,7 +3360,7 @@ public class doctor_off extends AppCompatActivity {
                 mydb.close();
 
                 // A long press copies the phrase into edb1 so bp2 can delete it by exact text, and
-                // shows a hint toast. Returning false leaves the long press unconsumed.
+                // shows a hint toast. Returning true consumes the long press.
                 list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                         final String jomle2;
@@ -3368,7 +3368,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
 
                         Toast.makeText(getApplicationContext(), "ّبرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 //دادن عملکرد کلیک
@@ -3503,7 +3503,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
 
                         Toast.makeText(getApplicationContext(), "ّبرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 //دادن عملکرد کلیک
@@ -3628,7 +3628,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
 
                         Toast.makeText(getApplicationContext(), "ّبرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 //دادن عملکرد کلیک
@@ -3753,7 +3753,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
 
                         Toast.makeText(getApplicationContext(), "ّبرای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 //دادن عملکرد کلیک
@@ -3903,8 +3903,8 @@ public class doctor_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(doctor_off.this.getApplicationContext(),"ّبرای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        // Returning false leaves the long press unconsumed by this handler.
-                        return false;
+                        // Returning true consumes the long press, so no tap follows it.
+                        return true;
                     }
                 });
                 // Copies the tapped sentence into eet59 and closes the dialog only while edb1 is
@@ -4024,7 +4024,7 @@ public class doctor_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(doctor_off.this.getApplicationContext(),"ّبرای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -4132,7 +4132,7 @@ public class doctor_off extends AppCompatActivity {
                         // prepares a delete rather than choosing a sentence.
                         edb1.setText(jomle2);
                         Toast.makeText(doctor_off.this.getApplicationContext(),"ّبرای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -4235,7 +4235,7 @@ public class doctor_off extends AppCompatActivity {
                         String jomle2 = adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(doctor_off.this.getApplicationContext(),"ّبرای حذف این جمله کلید حذف را فشار دهید",Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -4376,8 +4376,8 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید"
                                 , Toast.LENGTH_SHORT).show();
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press.
+                        return true;
                     }
                 });
 
@@ -4516,8 +4516,8 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید"
                                 , Toast.LENGTH_SHORT).show();
-                        // As in the other dialogs, the long press is not consumed here.
-                        return false;
+                        // As in the other dialogs, the long press is consumed here.
+                        return true;
                     }
                 });
 
@@ -4643,7 +4643,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید"
                                 , Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -4767,7 +4767,7 @@ public class doctor_off extends AppCompatActivity {
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید"
                                 , Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -4935,8 +4935,8 @@ public class doctor_off extends AppCompatActivity {
                                     String jomle = adapter.getItem(position);
                                     edb1.setText(jomle);
                                     Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                                    // Returning false leaves the long-press event unconsumed.
-                                    return false;
+                                    // Returning true consumes the long-press event.
+                                    return true;
                                 }
                             });
 
@@ -5092,7 +5092,7 @@ public class doctor_off extends AppCompatActivity {
                         String jomle = adapter.getItem(position);
                         edb1.setText(jomle);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -5231,7 +5231,7 @@ public class doctor_off extends AppCompatActivity {
                         String jomle = adapter.getItem(position);
                         edb1.setText(jomle);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 
@@ -5366,7 +5366,7 @@ public class doctor_off extends AppCompatActivity {
                         String jomle = adapter.getItem(position);
                         edb1.setText(jomle);
                         Toast.makeText(getApplicationContext(),"\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
 

@@ -552,12 +552,12 @@ public static String res1 = "", res2 = "";
                     @Override
                     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                         // Long press loads the phrase into edb1 so bp2 can delete it. Returning
-                        // false lets the normal click also fire, which then copies the phrase into
+                        // true consumes it, so the normal click does not also copy the phrase into
                         // the form.
                         String jomle2 = (String) adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -648,7 +648,7 @@ public static String res1 = "", res2 = "";
                         String jomle2 = (String) adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -737,7 +737,7 @@ public static String res1 = "", res2 = "";
                         String jomle2 = (String) adapter1.getItem(i);
                         edb1.setText(jomle2);
                         Toast.makeText(getApplicationContext(), "\u0651برای حذف این جمله کلید حذف را فشار دهید", Toast.LENGTH_SHORT).show();
-                        return false;
+                        return true;
                     }
                 });
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
