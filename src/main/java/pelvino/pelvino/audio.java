@@ -533,6 +533,7 @@ public class audio extends AppCompatActivity {
                         String eet41, String eet42, String eet43, String eet44, String eet45, String eet46, String eet47,
                         String eet48, String eet49, String eet50, String eet51, String eet52, String eet53, String eet100,
                         String pi) {
+        res1 = "";
         new server8("https://clinic.example/app1/php_code/a6.php", date, kode_melli, eet1, eet2,
                 eet3, eet4, eet5, eet6, eet7, eet8, eet9, eet10, eet11, eet12, eet13, eet14, eet15,
                 eet16, eet17, eet18, eet19,eet20 , eet21,eet22, eet23, eet24, eet25, eet26, eet27, eet28, eet29,

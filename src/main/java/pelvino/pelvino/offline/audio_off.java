@@ -329,6 +329,7 @@ public class audio_off extends AppCompatActivity {
         // eet100, then the personnel id. Their order must match what server8 and the endpoint
         // expect. The pi parameter is ignored, and MainActivity.personnel_id is read again at call
         // time.
+        res1="";
         server8 sendpost=new server8("https://server.example/app1/php_code/a6.php",date,kode_melli,eet1,eet2,eet3,eet4,eet5,eet6,eet7,eet8,eet9,eet10,
                 eet11,eet12,eet13,eet14,eet15,eet16,eet17,eet18,eet19,eet20,eet21,eet22,eet23,eet24,eet25,eet26,eet27,eet28,eet29,eet30,eet31,eet32,eet33,
                 eet34,eet35,eet36,eet37,eet38,eet39,eet40,eet41,eet42,eet43,eet44,eet45,eet46,eet47,eet48,eet49,eet50,eet51,eet52,eet53,eet100, MainActivity.personnel_id);
