@@ -24,6 +24,7 @@ import pelvino.pelvino.out.out_main;
 import stubs.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static pelvino.pelvino.PersonnelTest.toast;
 
@@ -126,6 +127,14 @@ public class ManagerTest extends App {
             Dialog d = ShadowDialog.getLatestDialog();
             return d.findViewById(R.id.te1) != null && expected.equals(((android.widget.TextView) d.findViewById(R.id.te1)).getText().toString());
         });
+
+        // a day tapped just before the screen is left shows no total
+        Dialog shown = ShadowDialog.getLatestDialog();
+        clickRow(again, R.id.rm2, today);
+        click(again, R.id.up1);
+        long until = System.currentTimeMillis() + 2500;
+        waitFor("the next ticks", () -> System.currentTimeMillis() > until);
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test

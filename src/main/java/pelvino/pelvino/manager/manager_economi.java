@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -239,8 +240,7 @@ public class manager_economi extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
-
+                Toast.makeText(manager_economi.this, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
         // 10000 ms initial timeout with Volley's default retry count and backoff; because this is
@@ -260,22 +260,31 @@ public class manager_economi extends AppCompatActivity {
      */
     private void total_cost(String daily_date){
 
+        res1 = "";
         new server_tcost("http://backend.example/app1/php_code/daily_total_cost.php?date="+daily_date).execute();
 
-        // poll once a second until the result arrives in res1
+        // poll once a second until the result arrives in res1, for ten ticks at most
         final Timer tm = new Timer();
         // Polls every 1000 ms after a 1 ms delay; the check runs on the UI thread so res1 is read
         // and dialog2 is shown there.
         tm.scheduleAtFixedRate(new TimerTask() {
+            int count_f = 0;
             @Override
             public void run() {
                 manager_economi.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Still empty means the fetch has not finished; if it never writes a
-                        // non-empty value, this timer keeps running.
-                        if (res1.equals("")){
-
+                        count_f++;
+                        // A screen that has been left shows no result.
+                        if (isFinishing()) {
+                            tm.cancel();
+                        }
+                        // Still empty means the fetch has not finished; the tenth tick gives up.
+                        else if (res1.equals("")){
+                            if (count_f == 10) {
+                                tm.cancel();
+                                Toast.makeText(manager_economi.this, "خطا در برقراری ارتباط", Toast.LENGTH_SHORT).show();
+                            }
                         }else {
 
                             total_cost = res1;
