@@ -264,8 +264,14 @@ public class PersonnelTest extends App {
         qr_build b = next(n, qr_build.class);
         click(b, R.id.go);
         waitFor("the cards", () -> HomeTest.items(b, R.id.rm1) == 4);
+        // a second tap, a while later, starts the pages again: one picture is saved
+        long again = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > again);
+        click(b, R.id.go);
         File dir = new File(android.os.Environment.getExternalStorageDirectory(), "MyApp/QR");
         waitFor("the saved picture", () -> dir.list() != null && dir.list().length == 1);
+        waitFor("the second tap's last page", () -> System.currentTimeMillis() > again + 9000);
+        assertEquals(1, dir.list().length);
         // shared storage takes no colon in a file name
         assertFalse(dir.list()[0].contains(":"));
         // the page holds every card, one under another, each with its person's QR

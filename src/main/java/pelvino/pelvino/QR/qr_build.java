@@ -56,6 +56,7 @@ public class qr_build extends AppCompatActivity {
     ImageView up1;
     qr_build_server apiservice=new qr_build_server(this);
     public static int i = 0;
+    Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,7 +123,10 @@ public class qr_build extends AppCompatActivity {
 
     private void timer1(){
         i=0;
+        // a second tap starts the pages again rather than running two timers on the one count
+        if (timer != null) timer.cancel();
         final Timer tm1=new Timer();
+        timer = tm1;
         TimerTask tk1=new TimerTask() {
             @Override
             public void run() {
@@ -142,6 +146,12 @@ public class qr_build extends AppCompatActivity {
                     }
                 });}};
         tm1.scheduleAtFixedRate(tk1,1,8000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     public Bitmap bitmap1(ScrollView scrollView) {
@@ -293,7 +303,8 @@ public class qr_build extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.cancel();
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000,
