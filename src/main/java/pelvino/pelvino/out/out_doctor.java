@@ -209,6 +209,7 @@ public class out_doctor extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     pd.cancel();
+                    Toast.makeText(context, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
